@@ -1,0 +1,7 @@
+package com.example.privateorder.Bean;
+
+/**
+ * Has no fields or methods, so any instance carries no data.
+ */
+public class NullBean {
+}

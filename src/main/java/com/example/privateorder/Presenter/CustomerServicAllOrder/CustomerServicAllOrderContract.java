@@ -1,0 +1,26 @@
+package com.example.privateorder.Presenter.CustomerServicAllOrder;
+
+import com.example.privateorder.Mvp.BasePresent;
+import com.example.privateorder.Mvp.BaseView;
+import com.example.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderBean;
+
+import java.util.List;
+
+/**
+ * All orders contract for the customer service screen, reusing the merchant order bean.
+ */
+public interface CustomerServicAllOrderContract {
+
+    interface View extends BaseView {
+        void getOrderListBean(List<MerchantAllOrderBean> list);
+
+    }
+
+
+    /**
+     * Both type arguments are ints forwarded directly to the request.
+     */
+    interface Presenter extends BasePresent<View> {
+        void setOrderListMsg(String token, int order_type,int product_type);
+    }
+}

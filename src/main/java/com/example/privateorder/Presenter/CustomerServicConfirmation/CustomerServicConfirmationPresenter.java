@@ -1,0 +1,128 @@
+package com.example.privateorder.Presenter.CustomerServicConfirmation;
+
+import com.example.privateorder.Api.api;
+import com.example.privateorder.Bean.NullBean;
+import com.example.privateorder.Mvp.CommonSubscriber;
+import com.example.privateorder.Mvp.RXPresenter;
+import com.example.privateorder.Mvp.RxUtil;
+import com.example.privateorder.Presenter.MerchantOrderDetails.MerchantOrderDetailsBean;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Builds multipart requests. Text fields are wrapped as text/plain parts and images as file parts.
+ */
+public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerServicConfirmationContract.View> implements CustomerServicConfirmationContract.Presenter {
+    @Override
+    public void setMerchantConfirmationMsg(String token, String order_id, String confirm_text, String send_content, String seller_express_no, List<String> imgpaths) {
+        // Every text part uses this media type despite the variable name. A null argument fails
+        // here, before any request is sent.
+        MediaType json = MediaType.parse("text/plain");
+        RequestBody token1 = RequestBody.create(json, token);
+        RequestBody order_id1 = RequestBody.create(json, order_id);
+        RequestBody confirm_text1 = RequestBody.create(json, confirm_text);
+        RequestBody send_content1 = RequestBody.create(json, send_content);
+        RequestBody seller_express_no1 = RequestBody.create(json, seller_express_no);
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        // An empty list sends no image parts. Each path must point to a readable file when the
+        // body is written.
+        for (int i = 0; i < imgpaths.size(); i++) {
+            File file = new File(imgpaths.get(i));
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+            // All files share the confirm_img[] field. Names come from the current time, so images
+            // added in the same millisecond get the same name.
+            parts.add(MultipartBody.Part.createFormData("confirm_img[]", String.valueOf(System.currentTimeMillis()), fileBody));
+        }
+        addSubscribe(api.createService()
+                .setMerchantConfirmationMsg(token1, order_id1, confirm_text1, send_content1, seller_express_no1,parts)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
+                    @Override
+                    protected void _onNext(List<NullBean> list) {
+                        mView.getMerchantConfirmationBean(list);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String msg) {
+                        mView.showError(code, msg);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void setMerchantOrderDetailsMsg(String token, String order_id) {
+        // No multipart here; the details request takes plain token and order id.
+        addSubscribe(api.createService()
+                .setMerchantOrderDetailsMsg(token, order_id)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {
+                    @Override
+                    protected void _onNext(MerchantOrderDetailsBean list) {
+                        mView.getMerchantOrderDetailsBean(list);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String msg) {
+                        mView.showError(code, msg);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void setMerchantConfirmationModifyMsg(String token, String order_id, String confirm_text, String seller_express_no, List<String> imgpaths) {
+        MediaType json = MediaType.parse("text/plain");
+        RequestBody token1 = RequestBody.create(json, token);
+        RequestBody order_id1 = RequestBody.create(json, order_id);
+        RequestBody confirm_text1 = RequestBody.create(json, confirm_text);
+        RequestBody seller_express_no1 = RequestBody.create(json, seller_express_no);
+
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        String img_urls = "";
+        // Splits paths: URLs that are already uploaded become relative paths in a comma list, and
+        // local files become new upload parts.
+        for (int i = 0; i < imgpaths.size(); i++) {
+            if (imgpaths.get(i).contains("http://cdn.privateapp.example/")) {//拿到路径
+                // substring(30) strips the leading 30 characters, the length of the CDN prefix.
+                // This assumes the URL starts with that prefix; contains() alone does not check
+                // the position.
+                img_urls += imgpaths.get(i).substring(30) + ",";//切取31位后的地址
+            } else {
+                File file = new File(imgpaths.get(i));
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                parts.add(MultipartBody.Part.createFormData("confirm_img[]", String.valueOf(System.currentTimeMillis()), fileBody));
+            }
+        }
+        // Drops the trailing comma, so "a,b," is sent as "a,b". With no remote images an empty
+        // string is sent.
+        RequestBody confirm_img = RequestBody.create(json, img_urls.isEmpty() ? "" : img_urls.substring(0, img_urls.length() - 1));
+
+
+        // Kept URLs and new files go in one request, so the server receives both sets together.
+        addSubscribe(api.createService()
+                .setMerchantConfirmationModifyMsg(token1, order_id1, confirm_text1, seller_express_no1, confirm_img, parts)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
+                    @Override
+                    protected void _onNext(List<NullBean> list) {
+                        mView.getMerchantConfirmationModifyBean(list);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String msg) {
+                        mView.showError(code, msg);
+                    }
+                }));
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.example.privateorder.Presenter.Finance;
+
+import com.example.privateorder.Api.api;
+import com.example.privateorder.Mvp.CommonSubscriber;
+import com.example.privateorder.Mvp.RXPresenter;
+import com.example.privateorder.Mvp.RxUtil;
+
+/**
+ * The request is tracked through addSubscribe like every other presenter in this package.
+ */
+public class FinancePresenter extends RXPresenter<FinanceContract.View> implements FinanceContract.Presenter {
+
+    @Override
+    public void setFinanceMsg(String begin_time, String end_time, int page, int limit) {
+        // begin_time and end_time go to the service as raw strings, so their format is set
+        // entirely by the caller.
+        addSubscribe(api.createService()
+                .setFinanceMsg(begin_time,end_time,page,limit)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.<FinanceBean>handleResult())
+                .subscribeWith(new CommonSubscriber<FinanceBean>(mContext) {
+                    @Override
+                    protected void _onNext(FinanceBean bean) {
+                        // One callback per call; paging through more results needs another
+                        // setFinanceMsg with the next page.
+                        mView.getFinanceBean(bean);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String message) {
+                        mView.showError(code, message);
+                    }
+                }));
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.example.privateorder.Presenter.MessageDetails;
+
+import com.example.privateorder.Api.api;
+import com.example.privateorder.Mvp.CommonSubscriber;
+import com.example.privateorder.Mvp.RXPresenter;
+import com.example.privateorder.Mvp.RxUtil;
+
+/**
+ * Fetches one message by shop and message id and passes the bean to the view.
+ */
+public class MessageDetailsPresenter extends RXPresenter<MessageDetailsContract.View> implements MessageDetailsContract.Presenter {
+    @Override
+    public void setMessageDetailsMsg(String shop_id, String message_id) {
+        addSubscribe(api.createService().setMessageDetailsMsg(shop_id,message_id)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<MessageDetailsBean>(mContext) {
+                    @Override
+                    protected void _onNext(MessageDetailsBean bean) {
+                        mView.getMessageDetailsBean(bean);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String msg) {
+                        mView.showError(code, msg);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,61 @@
+package com.example.privateorder.Presenter.Release;
+
+import com.example.privateorder.Api.api;
+import com.example.privateorder.Bean.NullBean;
+import com.example.privateorder.Mvp.CommonSubscriber;
+import com.example.privateorder.Mvp.RXPresenter;
+import com.example.privateorder.Mvp.RxUtil;
+import com.example.privateorder.Util.FileUtils;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Builds a multipart request from text fields plus one video file.
+ */
+public class ReleasePresenter extends RXPresenter<ReleaseContract.View> implements ReleaseContract.Presenter {
+
+    @Override
+    public void setReleaseProductMsg(String title, String price, String picture, String classification, String shop_id, String categoryId, String videoPath) {
+
+        // Each text field becomes its own plain-text part so the server reads it as a form value.
+        MediaType mediaTypeTxt = MediaType.parse("text/plain");
+        final RequestBody title_txt = RequestBody.create(mediaTypeTxt, title);
+        final RequestBody price_txt = RequestBody.create(mediaTypeTxt, price);
+        final RequestBody picture_txt = RequestBody.create(mediaTypeTxt, picture);
+        final RequestBody classification_txt = RequestBody.create(mediaTypeTxt, classification);
+        final RequestBody shop_id_txt = RequestBody.create(mediaTypeTxt, shop_id);
+        final RequestBody categoryId_txt = RequestBody.create(mediaTypeTxt, categoryId);
+
+        // The file is only read when the request body is written, so a missing file fails during
+        // the upload, not here.
+        File videoFile = new File(videoPath);
+        // Always labels the part as mp4, whatever the real file is.
+        MediaType mediaType = MediaType.parse("video/mp4");
+        RequestBody videoRequestBody = RequestBody.create(mediaType, videoFile);
+
+        // The field name must match the server's; the upload file name is "video" plus the
+        // extension FileUtils takes from videoPath.
+        MultipartBody.Part body = MultipartBody.Part.createFormData("product_video", "video"+ FileUtils.getPathFromEndType(videoPath), videoRequestBody);
+
+        addSubscribe(api.createService()
+                .setReleaseProductMsg(title_txt, price_txt, picture_txt, classification_txt, shop_id_txt, categoryId_txt, body)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext, true) {
+                    @Override
+                    protected void _onNext(List<NullBean> releaseProductBeans) {
+                        mView.getReleaseProductBean(releaseProductBeans);
+                    }
+
+                    @Override
+                    protected void _onError(int code, String result) {
+                        mView.showError(code, result);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.privateorder.Presenter.UserHomeNewSho;
+
+import com.example.privateorder.Bean.NullBean;
+import com.example.privateorder.Mvp.BasePresent;
+import com.example.privateorder.Mvp.BaseView;
+import com.example.privateorder.Presenter.UserHomeShop.UserHomeShopBean;
+
+import java.util.List;
+
+/**
+ * Contract for the shop search screen: the presenter issues requests, and the view receives
+ * results or errors through BaseView.showError.
+ */
+public interface UserHomeNewShoContract {
+    /**
+     * The follow callbacks also get the tapped android.view.View back, so the view can update the
+     * control that started the request.
+     */
+    interface View extends BaseView {
+        //获取店铺和商品信息
+        void getUserHomeShopBean(List<UserHomeShopBean> userHomeShopBean);
+
+        //获取关注
+        void getUserAddaAttentionBean(List<NullBean> bean, String type, android.view.View view);
+
+        //获取取消关注
+        void getUserCancelaAttentionBean(List<NullBean> bean, String type, android.view.View view);
+    }
+
+    /**
+     * Search filters are passed through as strings unchanged; price bounds and sort are not parsed
+     * or checked here.
+     */
+    interface Presenter extends BasePresent<View> {
+        //获取店铺和商品信息
+        void setUserHomeShopMsg(String accesstoken, int page, String keyWord, String highPrice, String lowPrice, String sort, String area);
+
+        //设置关注
+        void setUserAddaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view);
+
+        //取消关注
+        void setUserCancelaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view);
+    }
+}

@@ -1,0 +1,38 @@
+package com.example.privateorder.Ui.User.My.Fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.privateorder.R;
+
+/**
+ * Binds the search results recycler view by id and releases it on unbind.
+ */
+public class SearchShopFranment_ViewBinding implements Unbinder {
+  private SearchShopFranment target;
+
+  @UiThread
+  public SearchShopFranment_ViewBinding(SearchShopFranment target, View source) {
+    this.target = target;
+
+    // Fails if the layout lacks this id or it is not a RecyclerView.
+    target.RecyclerViewSearchResults = Utils.findRequiredViewAsType(source, R.id.RecyclerViewSearchResults, "field 'RecyclerViewSearchResults'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchShopFranment target = this.target;
+    // A second unbind throws because the target reference is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.RecyclerViewSearchResults = null;
+  }
+}
