@@ -1,10 +1,17 @@
 package com.example.privateorder.Mvp;
 
 /**
- * Checked exception carrying only a message; any error code has to travel some other way.
+ * Checked exception carrying the server's message and, when it came from the server, its code.
  */
 public class ApiException extends Exception {
+    public int code;
+
     public ApiException(String string) {
         super(string);
+    }
+
+    public ApiException(int code, String string) {
+        super(string);
+        this.code = code;
     }
 }

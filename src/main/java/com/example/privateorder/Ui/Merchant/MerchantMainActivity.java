@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.example.privateorder.App.AppManager;
 import com.example.privateorder.App.BaseActivity;
 import com.example.privateorder.App.BaseFragment;
-import com.example.privateorder.Presenter.MerchantAlipayStatus.MerchantAlipayStatusContract;
-import com.example.privateorder.Presenter.MerchantAlipayStatus.MerchantAlipayStatusPresenter;
+import com.example.privateorder.Presenter.MerchantDividedInto.MerchantDividedIntoContract;
+import com.example.privateorder.Presenter.MerchantDividedInto.MerchantDividedIntoPresenter;
 import com.example.privateorder.Presenter.MerchantModifyAlipay.MerchantAlipayStatusBean;
 import com.example.privateorder.R;
 import com.example.privateorder.Ui.Merchant.CustomerService.CustomerServiceFragment;
@@ -30,7 +30,7 @@ import com.example.privateorder.Util.ToastUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 //商户系统主页面
-public class MerchantMainActivity extends BaseActivity<MerchantAlipayStatusPresenter> implements MerchantAlipayStatusContract.View {
+public class MerchantMainActivity extends BaseActivity<MerchantDividedIntoPresenter> implements MerchantDividedIntoContract.View {
     @BindView(R.id.fmLayout)
     FrameLayout fmLayout;
     @BindView(R.id.ivHome)

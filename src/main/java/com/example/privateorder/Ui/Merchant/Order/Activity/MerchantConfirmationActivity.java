@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.example.privateorder.App.BaseActivity;
 import com.example.privateorder.Bean.NullBean;
-import com.example.privateorder.Presenter.MerchantConfirmation.MerchantConfirmationContract;
-import com.example.privateorder.Presenter.MerchantConfirmation.MerchantConfirmationPresenter;
+import com.example.privateorder.Presenter.CustomerServicConfirmation.CustomerServicConfirmationContract;
+import com.example.privateorder.Presenter.CustomerServicConfirmation.CustomerServicConfirmationPresenter;
 import com.example.privateorder.Presenter.MerchantOrderDetails.MerchantOrderDetailsBean;
 import com.example.privateorder.R;
 import com.example.privateorder.Ui.User.My.Adapter.ImageAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
  * Merchant confirmation letter: text, up to five images and an amount, either created or modified
  * depending on the order's confirm status.
  */
-public class MerchantConfirmationActivity extends BaseActivity<MerchantConfirmationPresenter> implements MerchantConfirmationContract.View {
+public class MerchantConfirmationActivity extends BaseActivity<CustomerServicConfirmationPresenter> implements CustomerServicConfirmationContract.View {
     @BindView(R.id.toolBar)
     MyToolBar toolBar;
     @BindView(R.id.RecyclerTanningListEvaluation)

@@ -9,8 +9,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.privateorder.App.BaseFragment;
 import com.example.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderBean;
-import com.example.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderContract;
-import com.example.privateorder.Presenter.MerchantAllOrder.MerchantAllOrderPresenter;
+import com.example.privateorder.Presenter.CustomerServicAllOrder.CustomerServicAllOrderContract;
+import com.example.privateorder.Presenter.CustomerServicAllOrder.CustomerServicAllOrderPresenter;
 import com.example.privateorder.R;
 import com.example.privateorder.Ui.Merchant.Order.Adapter.MerchantOrderAdapter;
 import com.example.privateorder.Util.SPCommon;
@@ -23,7 +23,7 @@ import java.util.List;
  * Merchant order list for all statuses, loaded in pages of limit rows with pull-to-refresh and
  * load-more.
  */
-public class AllFragment extends BaseFragment<MerchantAllOrderPresenter> implements MerchantAllOrderContract.View, BaseQuickAdapter.RequestLoadMoreListener {
+public class AllFragment extends BaseFragment<CustomerServicAllOrderPresenter> implements CustomerServicAllOrderContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerOrder)
     RecyclerView recyclerOrder;
     @BindView(R.id.SwipeRefreshLayout)

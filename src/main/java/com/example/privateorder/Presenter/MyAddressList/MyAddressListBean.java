@@ -1,10 +1,12 @@
-package com.example.privateorder.Presenter.MyAddressListPresenter;
+package com.example.privateorder.Presenter.MyAddressList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Address row passed between screens as a Parcelable; ischeck marks the selected entry.
+ * It is also the Gson row of the member's address list (api/address_list), read through the
+ * getters below; only name, phone, address and ischeck go into the Parcel.
  */
 public class MyAddressListBean implements Parcelable {
 
@@ -13,6 +15,15 @@ public class MyAddressListBean implements Parcelable {
     public String phone;
     public String address;
     public boolean ischeck;
+
+    private int address_id;
+    private String consignee;
+    private String region;
+    private String details_address;
+    /**
+     * 1 marks the default address.
+     */
+    private int is_default;
 
     public MyAddressListBean(String name, String phone, String address, boolean ischeck) {
         this.name = name;
@@ -57,5 +68,29 @@ public class MyAddressListBean implements Parcelable {
         dest.writeString(address);
         // Parcel has no boolean writer here, so the flag is stored as one byte.
         dest.writeByte((byte) (ischeck ? 1 : 0));
+    }
+
+    public int getAddress_id() {
+        return address_id;
+    }
+
+    public String getConsignee() {
+        return consignee;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getDetails_address() {
+        return details_address;
+    }
+
+    public int getIs_default() {
+        return is_default;
     }
 }

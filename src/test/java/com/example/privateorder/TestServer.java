@@ -1,0 +1,48 @@
+package com.example.privateorder;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the backend stand-in in-process, fresh from its seed data, on the port of the app's
+ * base_url setting; and lets the main looper run until the app has its answer.
+ */
+public class TestServer {
+
+    public static StubServer start() throws Exception {
+        Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
+        for (int i = 0; i < 50; i++) {
+            try {
+                return new StubServer(Store.seeded()).start(base.getPort());
+            } catch (java.net.BindException e) {
+                // the previous test's server is still letting go of the port
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("port " + base.getPort() + " stays busy");
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app got no answer in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
