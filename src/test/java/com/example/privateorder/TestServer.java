@@ -19,6 +19,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestServer {
 
     public static StubServer start() throws Exception {
+        // ButterKnife ignores clicks until a post on the main looper re-enables them; a test
+        // that ended right after a click would leave them ignored for the next one.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         for (int i = 0; i < 50; i++) {
             try {

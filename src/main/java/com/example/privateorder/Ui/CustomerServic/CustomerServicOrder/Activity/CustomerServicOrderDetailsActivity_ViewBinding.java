@@ -56,7 +56,6 @@ public class CustomerServicOrderDetailsActivity_ViewBinding implements Unbinder 
         target.mTvOrderAddressName = Utils.findRequiredViewAsType(source, R.id.mTvOrderAddressName, "field 'mTvOrderAddressName'", TextView.class);
         target.mTvOrderAddressPhone = Utils.findRequiredViewAsType(source, R.id.mTvOrderAddressPhone, "field 'mTvOrderAddressPhone'", TextView.class);
         target.mLlOrderAddressAll = Utils.findRequiredViewAsType(source, R.id.mLlOrderAddressAll, "field 'mLlOrderAddressAll'", LinearLayout.class);
-        target.mLlAddress = Utils.findRequiredViewAsType(source, R.id.mLlAddress, "field 'mLlAddress'", RelativeLayout.class);
         target.mTvItemAddress = Utils.findRequiredViewAsType(source, R.id.mTvItemAddress, "field 'mTvItemAddress'", TextView.class);
         target.mTvItemOrderStatus = Utils.findRequiredViewAsType(source, R.id.mTvItemOrderStatus, "field 'mTvItemOrderStatus'", TextView.class);
         target.mViewItemLIne = Utils.findRequiredView(source, R.id.mViewItemLIne, "field 'mViewItemLIne'");
@@ -182,7 +181,6 @@ public class CustomerServicOrderDetailsActivity_ViewBinding implements Unbinder 
         target.mTvOrderAddressName = null;
         target.mTvOrderAddressPhone = null;
         target.mLlOrderAddressAll = null;
-        target.mLlAddress = null;
         target.mTvItemAddress = null;
         target.mTvItemOrderStatus = null;
         target.mViewItemLIne = null;

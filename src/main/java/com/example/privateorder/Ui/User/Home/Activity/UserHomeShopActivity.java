@@ -51,6 +51,7 @@ public class UserHomeShopActivity extends BaseActivity<UserHomeShopPresenter> im
     TextView mTvUserHomeShopShopName;
     @BindView(R.id.mTvUserHomeShopShopAttention)
     TextView mTvUserHomeShopShopAttention;
+    @BindView(R.id.mIvUserHomeShopShopAttention) ImageView mIvUserHomeShopShopAttention;
     @BindView(R.id.mIvUserHomeShopShopCancel)
     ImageView mIvUserHomeShopShopCancel;
     @BindView(R.id.mIvUserHomeShopShopPs)

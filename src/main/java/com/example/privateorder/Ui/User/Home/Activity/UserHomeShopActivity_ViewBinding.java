@@ -95,8 +95,7 @@ public class UserHomeShopActivity_ViewBinding implements Unbinder {
         });
         target.mRlUserHomeShopShopLayout = Utils.findRequiredViewAsType(source, R.id.mRlUserHomeShopShopLayout, "field 'mRlUserHomeShopShopLayout'", RelativeLayout.class);
         target.RecyclerViewBarrage = Utils.findRequiredViewAsType(source, R.id.RecyclerViewBarrage, "field 'RecyclerViewBarrage'", AutoScrollRecyclerView.class);
-        // This product follow view has no field in the activity code shown, so the activity must
-        // declare mIvUserHomeShopShopAttention for this assignment to compile.
+        // The product's follow button.
         view = Utils.findRequiredView(source, R.id.mIvUserHomeShopShopAttention, "field 'mIvUserHomeShopShopAttention' and method 'onViewClicked'");
         target.mIvUserHomeShopShopAttention = Utils.castView(view, R.id.mIvUserHomeShopShopAttention, "field 'mIvUserHomeShopShopAttention'", ImageView.class);
         view2131231198 = view;
