@@ -19,6 +19,7 @@ import com.example.privateorder.Presenter.LogisticsFilling.LogisticsFillingPrese
 import com.example.privateorder.Presenter.MerchantCheckInText.ShopInformationBean;
 import com.example.privateorder.Presenter.MerchantOrderDetails.MerchantOrderDetailsBean;
 import com.example.privateorder.R;
+import com.example.privateorder.Ui.CustomerServic.CustomerServicOrder.Activity.CustomerServicSenderAddressModifyActivity;
 import com.example.privateorder.Util.SPCommon;
 import com.example.privateorder.Util.ToastUtil;
 import com.example.privateorder.View.MyToolBar;
@@ -118,7 +119,7 @@ public class LogisticsFillingActivity extends BaseActivity<LogisticsFillingPrese
                 mBundle.putInt("pass_id",getIntent().getIntExtra("pass_id", -1));
                 // Request code 10; no onActivityResult is handled here, and the refresh relies on
                 // onResume instead.
-                startActivityForResult(SenderAddressModifyActivity.class,mBundle,10);
+                startActivityForResult(CustomerServicSenderAddressModifyActivity.class,mBundle,10);
                 break;
             case R.id.mTvLogisticsFillingSubmit:
                 // Both fields are checked in order, so only the first missing one is reported.
