@@ -71,6 +71,13 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         ConfigPaths.register(this);
+        LoginPaths.register(this);
+        BuyerShopPaths.register(this);
+        BuyerOrderPaths.register(this);
+        BuyerMyPaths.register(this);
+        MerchantShopPaths.register(this);
+        MerchantOrderPaths.register(this);
+        MerchantFinancePaths.register(this);
     }
 
     public void add(String path, Path handler) {
