@@ -2,6 +2,8 @@
 package stubserver;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -65,8 +67,9 @@ class MerchantFinancePaths {
             return new ArrayList<>();
         });
 
-        // The pay parameters for the fee ("1") or the deposit ("2"); the payment itself is the
-        // payment service's, which pays nothing offline, so nothing is marked paid here.
+        // The pay parameters for the fee ("1") or the deposit ("2"), kept as an unpaid payment; the
+        // payment itself is the payment service's, which pays nothing offline, so nothing is marked
+        // paid here.
         server.add("api/bond_fee", r -> {
             Map<String, Object> shop = shop(store, r);
             String priceType = r.get("price_type");
@@ -82,6 +85,17 @@ class MerchantFinancePaths {
             }
             String amount = String.valueOf(shop.get(priceType.equals("1") ? "shop_fee" : "shop_bond"));
             String tradeNo = (priceType.equals("1") ? "FEE" : "BOND") + shop.get("shop_id") + "T" + System.currentTimeMillis();
+            // the payment waiting for the payment service's notice (status 0: unpaid)
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("shop_id", shop.get("shop_id"));
+            payment.put("trade_no", tradeNo);
+            payment.put("price", r.get("price"));
+            payment.put("price_type", Integer.parseInt(priceType));
+            payment.put("pay_type", Integer.parseInt(payType));
+            payment.put("content", r.opt("content", ""));
+            payment.put("status", 0);
+            payment.put("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            store.insert("fee_payments", "payment_id", payment);
             if (payType.equals("2")) {
                 return "app_id=stub_alipay_app&method=alipay.trade.app.pay&out_trade_no=" + tradeNo
                         + "&total_amount=" + amount + "&sign=stub_sign";

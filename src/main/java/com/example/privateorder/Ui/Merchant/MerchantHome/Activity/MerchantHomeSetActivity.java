@@ -154,9 +154,8 @@ public class MerchantHomeSetActivity extends BaseActivity<MerchantHomeSetPresent
                     logoutDialog = null;
                 }
             });
-            // Note the order: the amount read from getShop_fee is inserted after the deposit
-            // wording and the one from getShop_bond after the management fee wording.
-            logoutDialog.setTltMsg("申请注销平台审核通过后将在7个工作日内退回全额保证金"+ifLogoutBean.getShop_fee()+"元和剩余管理费"+ifLogoutBean.getShop_bond()+"元（按照剩余时间取整月计算）至您绑定的支付宝账户，店铺将无法正常营业，确认要注销吗？");
+            // The deposit amount follows the deposit wording and the fee amount the fee wording.
+            logoutDialog.setTltMsg("申请注销平台审核通过后将在7个工作日内退回全额保证金"+ifLogoutBean.getShop_bond()+"元和剩余管理费"+ifLogoutBean.getShop_fee()+"元（按照剩余时间取整月计算）至您绑定的支付宝账户，店铺将无法正常营业，确认要注销吗？");
             logoutDialog.setYesStr("确认");
             logoutDialog.setYesTextColor(R.color.dialog_text_ok);
             logoutDialog.setYesOnclickListener(new View.OnClickListener() {
