@@ -34,7 +34,7 @@ class MerchantFinancePaths {
                 }
             }
             rows.sort(Comparator.comparing((Map<String, Object> row) -> String.valueOf(row.get("addtime")))
-                    .thenComparing(row -> (Integer) row.get("finance_id")).reversed());
+                    .thenComparing(row -> num(row.get("finance_id"))).reversed());
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("sum_money", in.setScale(2).toPlainString());
             answer.put("jian_money", out.setScale(2).toPlainString());
@@ -135,7 +135,7 @@ class MerchantFinancePaths {
             int balance = 0;
             for (Map<String, Object> log : store.table("integral_logs")) {
                 if (same(log.get("shop_id"), shop.get("shop_id"))) {
-                    int points = (Integer) log.get("integral");
+                    int points = num(log.get("integral"));
                     balance += same(log.get("symbol"), 1) ? points : -points;
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("detail", log.get("detail"));
@@ -147,7 +147,7 @@ class MerchantFinancePaths {
                 }
             }
             rows.sort(Comparator.comparing((Map<String, Object> row) -> String.valueOf(row.get("time")))
-                    .thenComparing(row -> (Integer) row.get("log_id")).reversed());
+                    .thenComparing(row -> num(row.get("log_id"))).reversed());
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("integral", String.valueOf(balance));
             answer.put("datas", page(rows, r));
@@ -212,7 +212,7 @@ class MerchantFinancePaths {
     private static Map<String, Object> deregistrable(Store store, StubServer.Request r) throws StubServer.Fail {
         Map<String, Object> shop = shop(store, r);
         for (Map<String, Object> order : store.table("orders")) {
-            int status = (Integer) order.get("status");
+            int status = num(order.get("status"));
             if (same(order.get("shop_id"), shop.get("shop_id")) && status >= 1 && status <= 4) {
                 throw new StubServer.Fail(300, "您还有未完成的订单，暂不能注销");
             }
@@ -234,6 +234,10 @@ class MerchantFinancePaths {
         int limit = Integer.parseInt(r.opt("limit", "10").trim());
         int from = Math.max(0, (page - 1) * limit);
         return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + limit, rows.size())));
+    }
+
+    private static int num(Object value) {
+        return Integer.parseInt(String.valueOf(value).trim());
     }
 
     private static boolean same(Object a, Object b) {
