@@ -76,14 +76,13 @@ public class CustomerServicConfirmationActivity extends BaseActivity<CustomerSer
                         // value, including the initial -1 when details have not arrived, sends a
                         // modification.
                         if(ConfirmStatus==0) {
-                            // The same text is passed twice here, while the modify call takes it
-                            // once.
+                            // No price field here: an empty pay_price leaves the order's price.
                             mPresenter.setMerchantConfirmationMsg(
                                     SPCommon.getString("shop_id", ""),
                                     String.valueOf(getIntent().getIntExtra("pass_id", -1)),
                                     "1",
                                     mEtTanningListEvaluation.getText().toString(),
-                                    mEtTanningListEvaluation.getText().toString(),
+                                    "",
                                     mList);
                         }else
                         {
@@ -166,7 +165,7 @@ public class CustomerServicConfirmationActivity extends BaseActivity<CustomerSer
                     for (int i = 0; i < bean.getConfirm_img().size(); i++) {
                         // Stored image names are made into full URLs, so server and local images
                         // share one list.
-                        mList.add("http://images.example/"+  bean.getConfirm_img().get(i));
+                        mList.add("http://cdn.privateapp.example/"+  bean.getConfirm_img().get(i));
                     }
                 }
             }

@@ -169,7 +169,7 @@ public class MerchantConfirmationActivity extends BaseActivity<CustomerServicCon
                 for (int i=0;i<bean.getConfirm_img().size();i++){
                     // Server images are stored as relative paths and become full URLs here, so
                     // mList can mix remote URLs and local file paths.
-                    mList.add("http://orderapp.example/"+bean.getConfirm_img().get(i));
+                    mList.add("http://cdn.privateapp.example/"+bean.getConfirm_img().get(i));
                 }
             }
             // Runs even when there are no server images, so the grid still shows its add tile.

@@ -27,6 +27,8 @@ public class MerchantOrderConfirmationViewActivity extends BaseActivity<Merchant
     MyToolBar toolBar;
     @BindView(R.id.mTvUserHomeShopConfirmationMsg)
     TextView mTvUserHomeShopConfirmationMsg;
+    @BindView(R.id.mEtTanningListMoney)
+    TextView mEtTanningListMoney;
     @BindView(R.id.RecyclerConfirmationPs)
     RecyclerView RecyclerConfirmationPs;
     //不同意
@@ -83,6 +85,7 @@ public class MerchantOrderConfirmationViewActivity extends BaseActivity<Merchant
         if (bean != null) {
             userHomeOrderConfirmationAdapter.setNewData(bean.getConfirm_img());
             mTvUserHomeShopConfirmationMsg.setText(bean.getConfirm_content());
+            mEtTanningListMoney.setText("￥" + bean.getPay_price());
         }
     }
 }

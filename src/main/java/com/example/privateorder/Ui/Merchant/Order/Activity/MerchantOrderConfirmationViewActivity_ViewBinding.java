@@ -15,7 +15,7 @@ import com.example.privateorder.R;
 import com.example.privateorder.View.MyToolBar;
 
 /**
- * Binds the confirmation view screen's six views; there are no click handlers, so unbind only
+ * Binds the confirmation view screen's seven views; there are no click handlers, so unbind only
  * clears fields.
  */
 public class MerchantOrderConfirmationViewActivity_ViewBinding implements Unbinder {
@@ -37,6 +37,7 @@ public class MerchantOrderConfirmationViewActivity_ViewBinding implements Unbind
     // agree/disagree views this screen hides.
     target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", MyToolBar.class);
     target.mTvUserHomeShopConfirmationMsg = Utils.findRequiredViewAsType(source, R.id.mTvUserHomeShopConfirmationMsg, "field 'mTvUserHomeShopConfirmationMsg'", TextView.class);
+    target.mEtTanningListMoney = Utils.findRequiredViewAsType(source, R.id.mEtTanningListMoney, "field 'mEtTanningListMoney'", TextView.class);
     target.RecyclerConfirmationPs = Utils.findRequiredViewAsType(source, R.id.RecyclerConfirmationPs, "field 'RecyclerConfirmationPs'", RecyclerView.class);
     target.mTvUserHomeOrderConfirmatBack = Utils.findRequiredViewAsType(source, R.id.mTvUserHomeOrderConfirmatBack, "field 'mTvUserHomeOrderConfirmatBack'", TextView.class);
     target.mTvUserHomeOrderConfirmatOk = Utils.findRequiredViewAsType(source, R.id.mTvUserHomeOrderConfirmatOk, "field 'mTvUserHomeOrderConfirmatOk'", TextView.class);
@@ -53,6 +54,7 @@ public class MerchantOrderConfirmationViewActivity_ViewBinding implements Unbind
 
     target.toolBar = null;
     target.mTvUserHomeShopConfirmationMsg = null;
+    target.mEtTanningListMoney = null;
     target.RecyclerConfirmationPs = null;
     target.mTvUserHomeOrderConfirmatBack = null;
     target.mTvUserHomeOrderConfirmatOk = null;
