@@ -54,6 +54,7 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
         customerServicOrderAdapter=new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page=1;
         // The shop id comes from shared preferences and falls back to an empty string when none is
