@@ -120,28 +120,14 @@ public class CustomerServicMessageTest {
         return Robolectric.buildActivity(CustomerServicMainActivity.class).setup().get();
     }
 
+    /** The message tab's list: the conversation list fragment's third view, under its title bar and search box. */
     private static ListView conversationList(CustomerServicMainActivity main) {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CustomerServicMessageFragment) {
-                return find(fragment.getView());
+                return (ListView) ((android.view.ViewGroup) fragment.getView()).getChildAt(2);
             }
         }
         throw new AssertionError("no conversation list");
-    }
-
-    private static ListView find(android.view.View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void chatLogin(String user, String password) {

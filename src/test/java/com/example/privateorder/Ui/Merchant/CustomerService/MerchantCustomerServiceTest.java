@@ -189,16 +189,15 @@ public class MerchantCustomerServiceTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** Clicks the visible text view of the tool bar that shows this text. */
+    /** Clicks the tool bar's visible text that reads so. */
     private static void clickText(ViewGroup bar, String text) {
         for (int i = bar.getChildCount() - 1; i >= 0; i--) {
-            View child = bar.getChildAt(i);
-            if (child instanceof TextView && child.getVisibility() == View.VISIBLE
-                    && ((TextView) child).getText().toString().equals(text)) {
-                child.performClick();
+            View c = bar.getChildAt(i);
+            if (c instanceof TextView && c.isShown() && ((TextView) c).getText().toString().equals(text)) {
+                c.performClick();
                 return;
             }
         }
-        throw new AssertionError("no " + text + " on the tool bar");
+        throw new AssertionError(text);
     }
 }

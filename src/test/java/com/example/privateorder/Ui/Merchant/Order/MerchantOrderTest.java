@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +47,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -312,15 +310,9 @@ public class MerchantOrderTest {
         grid.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.mIvImageAdd).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        ClipData clip = null;
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("letter", ".jpg");
-            Files.write(file.toPath(), new byte[]{1, 2, 3});
-            if (clip == null) {
-                clip = ClipData.newRawUri("", Uri.fromFile(file));
-            } else {
-                clip.addItem(new ClipData.Item(Uri.fromFile(file)));
-            }
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(File.createTempFile("letter", ".jpg")));
+        for (int i = 1; i < count; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(File.createTempFile("letter", ".jpg"))));
         }
         Intent result = new Intent();
         result.setClipData(clip);
@@ -348,16 +340,15 @@ public class MerchantOrderTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Clicks the visible text view of the tool bar that shows this text. */
+    /** Clicks the tool bar's visible text that reads so. */
     private static void clickText(ViewGroup bar, String text) {
         for (int i = bar.getChildCount() - 1; i >= 0; i--) {
-            View child = bar.getChildAt(i);
-            if (child instanceof TextView && child.getVisibility() == View.VISIBLE
-                    && ((TextView) child).getText().toString().equals(text)) {
-                child.performClick();
+            View c = bar.getChildAt(i);
+            if (c instanceof TextView && c.isShown() && ((TextView) c).getText().toString().equals(text)) {
+                c.performClick();
                 return;
             }
         }
-        throw new AssertionError("no " + text + " on the tool bar");
+        throw new AssertionError(text);
     }
 }
