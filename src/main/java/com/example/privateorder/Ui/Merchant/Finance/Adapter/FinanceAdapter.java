@@ -39,13 +39,15 @@ public class FinanceAdapter extends BaseQuickAdapter<FinanceBean.DataBean, BaseV
         } else {
             helper.setText(R.id.mTvItemFinanceMoney, "-" + item.getMoney());
         }
-        // Only status 3 rows get a click listener. Recycled views are not cleared, so a row
-        // reusing a status-3 view keeps the old listener and its finance id.
+        // Only status 3 rows open their details; a recycled view loses the listener of its
+        // previous row.
         if (item.getStatus() == 3) {
             helper.itemView.setOnClickListener(view -> {
                 mContext.startActivity(new Intent(mContext, MerchantBillingDetailsActivity.class).putExtra("pass_id", item.getFinance_id()));
             });
 
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
 
     }
