@@ -28,9 +28,9 @@ public class ProtocolActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         toolBar.setTitleColor(R.color.hl_6x3).setTitleSize(18).setTitleText("用户协议").setBackFinish();
-        // Reads the "register_shop" text saved by StartupPageActivity. If it was never saved, the
-        // page is blank.
-        String Agreement = SPCommon.getString("register_shop", "");
+        // Reads the text saved by StartupPageActivity: "register_member" when the buyer login opened
+        // this page, else "register_shop". If it was never saved, the page is blank.
+        String Agreement = SPCommon.getString(getIntent().getBooleanExtra("member", false) ? "register_member" : "register_shop", "");
         // The base URL is needed so that relative links and images in the HTML resolve.
         webView.loadDataWithBaseURL("http://app.example/", Agreement,
                 "text/html", "UTF-8", null);

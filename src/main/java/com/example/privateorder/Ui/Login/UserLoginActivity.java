@@ -135,7 +135,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> implemen
                 }
                 // falls through: toggling also opens the agreement page
             case R.id.mTvRegistrationAgreement://注册协议
-                startActivity(ProtocolActivity.class);
+                startActivity(new Intent(this, ProtocolActivity.class).putExtra("member", true));
                 break;
             case R.id.mTvRegistrationPrivacy://隐私政策
                 startActivity(PrivacyPolicyActivity.class);
