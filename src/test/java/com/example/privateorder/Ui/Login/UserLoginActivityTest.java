@@ -67,6 +67,8 @@ public class UserLoginActivityTest {
     public static void type(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
         field.requestFocus();
+        // Robolectric's activity reports a focused view only when told
+        shadowOf(activity).setCurrentFocus(field);
         field.setText(text);
     }
 
