@@ -1,0 +1,136 @@
+package com.example.privateorder.Ui.User.My.Activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.privateorder.R;
+import com.example.privateorder.TestServer;
+import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopActivity;
+import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopShopActivity;
+import com.example.privateorder.Ui.User.My.Fragment.BabyFragment;
+import com.example.privateorder.Ui.User.My.Fragment.ShopFragment;
+import com.example.privateorder.Util.SPCommon;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * U14: the buyer's favourites (opened from the My tab's "我的收藏" row): followed products and
+ * shops, each row opening its page, and removing a follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class mYCollectionActivityTest {
+
+    private StubServer server;
+    private mYCollectionActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        // as the buyer's SMS login (U1) leaves it for the seeded buyer 13800000001
+        SPCommon.setString("member_id", "1");
+        SPCommon.setString("chat_img", "upload/head/m1.jpg");
+        activity = Robolectric.buildActivity(mYCollectionActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followedProductsAreListedOpenedAndRemoved() throws Exception {
+        RecyclerView list = list(BabyFragment.class);
+        // newest follow first: products 14, 5, 2, 1
+        TestServer.waitFor(() -> rows(list) == 4);
+        assertEquals("黑胡桃木实木餐桌定制", text(list, 0, R.id.mTvBabyName));
+        assertEquals("￥1999.00", text(list, 1, R.id.mTvBabyMoney));
+        assertEquals("2人收藏", text(list, 3, R.id.mTvBabyCollection));
+
+        row(list, 1).performClick();
+        Intent product = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserHomeShopActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(5, product.getIntExtra("pass_id", -1));
+
+        row(list, 1).findViewById(R.id.mTvBabyCancel).performClick();
+        // the toast comes before the list reloads (whose end of paging toasts "暂无数据")
+        TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitFor(() -> rows(list) == 3);
+        assertEquals("999足银手工刻字手镯", text(list, 1, R.id.mTvBabyName));
+        assertEquals(null, follow(2, "product_id", 5));
+        assertEquals(1, follow(2, "product_id", 14).get("member_id"));
+    }
+
+    @Test
+    public void followedShopsAreListedOpenedAndRemoved() throws Exception {
+        RecyclerView list = list(ShopFragment.class);
+        TestServer.waitFor(() -> rows(list) == 2);
+        assertEquals("木语家居定制", text(list, 0, R.id.mTvShopName));
+        assertEquals("玲珑定制工坊", text(list, 1, R.id.mTvShopName));
+        assertEquals("3人收藏", text(list, 1, R.id.mTvShopCollection));
+
+        row(list, 1).performClick();
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserHomeShopShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(1, shop.getIntExtra("pass_shop_id", -1));
+
+        row(list, 0).findViewById(R.id.mTvShopCancel).performClick();
+        TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitFor(() -> rows(list) == 1);
+        assertEquals("玲珑定制工坊", text(list, 0, R.id.mTvShopName));
+        assertEquals(null, follow(1, "shop_id", 4));
+    }
+
+    /** The member 1's follow of that type on that target, or null. */
+    private Map<String, Object> follow(int type, String column, int id) {
+        for (Map<String, Object> f : server.store.table("follows")) {
+            if (f.get("member_id").equals(1) && f.get("type").equals(type) && f.get(column).equals(id)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private RecyclerView list(Class<? extends Fragment> tab) {
+        shadowOf(getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView().findViewById(R.id.recyclerOrder);
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    private static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+}
