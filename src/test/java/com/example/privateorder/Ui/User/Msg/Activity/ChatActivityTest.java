@@ -1,7 +1,9 @@
 package com.example.privateorder.Ui.User.Msg.Activity;
 
 import android.content.Intent;
+import android.view.ContextMenu;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -151,6 +154,20 @@ public class ChatActivityTest {
         TextView other = rows.findViewHolderForAdapterPosition(n - 1).itemView.findViewById(R.id.mTvItemChatOther);
         assertEquals(View.VISIBLE, other.getVisibility());
         assertEquals("可以刻字，三天发货", other.getText().toString());
+
+        // the list's context menu deletes the conversation
+        int position = at;
+        page.onContextItemSelected(new RoboMenuItem(R.id.delete_conversation) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, position, position);
+            }
+        });
+        shadowOf(getMainLooper()).idle();
+        assertEquals(null, EMClient.getInstance().chatManager().getConversation("lingkefu02"));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertTrue(!"lingkefu02".equals(((EMConversation) list.getAdapter().getItem(i)).conversationId()));
+        }
     }
 
     private static void send(ChatActivity chat, String text) {
