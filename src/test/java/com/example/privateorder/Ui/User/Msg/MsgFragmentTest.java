@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -52,6 +51,11 @@ public class MsgFragmentTest {
         main = Robolectric.buildActivity(UserMainActivity.class).setup().get();
         main.findViewById(R.id.llMsg).performClick();
         shadowOf(getMainLooper()).idle();
+        // both lists load their second page as the first one's last row shows: the 12 order
+        // notifications of buyer 1 and the 11 notices to everyone or to buyers
+        RecyclerView orders = page(OrderMessageFragment.class).getView().findViewById(R.id.recyclerOrder);
+        RecyclerView notices = page(SystemMessageFragment.class).getView().findViewById(R.id.recyclerOrder);
+        TestServer.waitFor(() -> rows(orders) == 12 && rows(notices) == 11);
     }
 
     @After
@@ -62,34 +66,28 @@ public class MsgFragmentTest {
     @Test
     public void orderNotificationsAreListedMarkedReadAndDeleted() throws Exception {
         RecyclerView list = page(OrderMessageFragment.class).getView().findViewById(R.id.recyclerOrder);
-        // 12 notifications of buyer 1 in two pages of 10, newest first, then "no more data"
-        TestServer.waitFor(() -> rows(list) == 12 && "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        // newest first
         assertEquals("确认函已上传", text(list, 0, R.id.mTvItemOrderMessageTlt));
         assertEquals("2026-12-12 10:10:00", text(list, 0, R.id.mTvItemOrderMessageTime));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mViewItemOrderMessageDot).getVisibility());
 
-        // a tap marks it read: the dot goes once the list has reloaded
-        ShadowToast.reset();
+        // a tap marks it read: the dot goes once the list has reloaded both pages
         row(list, 0).performClick();
-        TestServer.waitFor(() -> rows(list) == 12 && "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.mViewItemOrderMessageDot).getVisibility());
+        TestServer.waitFor(() -> rows(list) == 12 && row(list, 0).findViewById(R.id.mViewItemOrderMessageDot).getVisibility() == View.INVISIBLE);
         assertEquals(1, news(12).get("is_du"));
         assertEquals(0, news(11).get("is_du"));
 
         // a long press deletes it: the next one moves to the top
-        ShadowToast.reset();
         row(list, 0).performLongClick();
-        TestServer.waitFor(() -> rows(list) == 11 && "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitFor(() -> rows(list) == 11 && "2026-12-11 10:30:00".equals(text(list, 0, R.id.mTvItemOrderMessageTime)));
         assertNull(news(12));
-        assertEquals("2026-12-11 10:30:00", text(list, 0, R.id.mTvItemOrderMessageTime));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mViewItemOrderMessageDot).getVisibility());
     }
 
     @Test
     public void systemNoticesAreListedAndOpenTheirDetails() throws Exception {
         RecyclerView list = page(SystemMessageFragment.class).getView().findViewById(R.id.recyclerOrder);
-        // the 11 notices to everyone or to buyers, newest first; the shops' notices stay out
-        TestServer.waitFor(() -> rows(list) == 11);
+        // newest first; the shops' notices stay out
         assertEquals("客服电话服务时间调整", text(list, 0, R.id.mTvItemSystemMsg));
         assertEquals("隐私政策更新", text(list, 1, R.id.mTvItemSystemMsg));
         assertEquals("平台服务协议更新通知", text(list, 10, R.id.mTvItemSystemMsg));

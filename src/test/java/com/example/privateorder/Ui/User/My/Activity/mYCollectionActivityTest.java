@@ -59,8 +59,8 @@ public class mYCollectionActivityTest {
     @Test
     public void followedProductsAreListedOpenedAndRemoved() throws Exception {
         RecyclerView list = list(BabyFragment.class);
+        settle();
         // newest follow first: products 14, 5, 2, 1
-        TestServer.waitFor(() -> rows(list) == 4);
         assertEquals("黑胡桃木实木餐桌定制", text(list, 0, R.id.mTvBabyName));
         assertEquals("￥1999.00", text(list, 1, R.id.mTvBabyMoney));
         assertEquals("2人收藏", text(list, 3, R.id.mTvBabyCollection));
@@ -82,7 +82,7 @@ public class mYCollectionActivityTest {
     @Test
     public void followedShopsAreListedOpenedAndRemoved() throws Exception {
         RecyclerView list = list(ShopFragment.class);
-        TestServer.waitFor(() -> rows(list) == 2);
+        settle();
         assertEquals("木语家居定制", text(list, 0, R.id.mTvShopName));
         assertEquals("玲珑定制工坊", text(list, 1, R.id.mTvShopName));
         assertEquals("3人收藏", text(list, 1, R.id.mTvShopCollection));
@@ -97,6 +97,13 @@ public class mYCollectionActivityTest {
         TestServer.waitFor(() -> rows(list) == 1);
         assertEquals("玲珑定制工坊", text(list, 0, R.id.mTvShopName));
         assertEquals(null, follow(1, "shop_id", 4));
+    }
+
+    /** Both tabs load their page, then ask for the next one: two "暂无数据" answers. */
+    private void settle() throws InterruptedException {
+        RecyclerView baby = list(BabyFragment.class);
+        RecyclerView shop = list(ShopFragment.class);
+        TestServer.waitFor(() -> rows(baby) == 4 && rows(shop) == 2 && ShadowToast.shownToastCount() == 2);
     }
 
     /** The member 1's follow of that type on that target, or null. */
