@@ -38,7 +38,11 @@ import java.util.Map;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.find;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.row;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,12 +81,12 @@ public class ChatActivityTest {
         int before = count(kefu);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent()
                 .putExtra("userId", kefu).putExtra("recipient", (String) cs.get("shop_name"))).setup().get();
-        assertTrue(shows(chat.toolBar, (String) cs.get("shop_name")));
+        assertNotNull(find(chat.toolBar, (String) cs.get("shop_name")));
 
         send(chat, "你好，想定制一对刻字戒指");
         send(chat, "周五前能发货吗？");
         RecyclerView rows = chat.findViewById(R.id.recyclerChat);
-        assertEquals(before + 2, laidOut(rows));
+        assertEquals(before + 2, rows(rows));
         assertEquals("周五前能发货吗？", mine(rows, before + 1).getText().toString());
 
         // the customer service logs in to chat and finds both in its conversation with the buyer
@@ -148,10 +152,10 @@ public class ChatActivityTest {
         assertEquals("小珑", intent.getStringExtra("recipient"));
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        assertTrue(shows(chat.toolBar, "小珑"));
+        assertNotNull(find(chat.toolBar, "小珑"));
         RecyclerView rows = chat.findViewById(R.id.recyclerChat);
-        int n = laidOut(rows);
-        TextView other = rows.findViewHolderForAdapterPosition(n - 1).itemView.findViewById(R.id.mTvItemChatOther);
+        int n = rows(rows);
+        TextView other = row(rows, n - 1).findViewById(R.id.mTvItemChatOther);
         assertEquals(View.VISIBLE, other.getVisibility());
         assertEquals("可以刻字，三天发货", other.getText().toString());
 
@@ -199,32 +203,10 @@ public class ChatActivityTest {
         return c == null ? 0 : c.getAllMessages().size();
     }
 
-    private static int laidOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
-        return rows.getAdapter().getItemCount();
-    }
-
     private static TextView mine(RecyclerView rows, int position) {
-        TextView view = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.mTvItemChatMine);
+        TextView view = row(rows, position).findViewById(R.id.mTvItemChatMine);
         assertEquals(View.VISIBLE, view.getVisibility());
         return view;
-    }
-
-    /** Whether a TextView in the view tree shows this text (the toolbar's title has no id). */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static ListView findList(View view) {

@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.row;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.rows;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -143,21 +146,5 @@ public class MyMenuActivitiesTest {
 
         activity.findViewById(R.id.mLlTimelyCommunication).performClick();
         assertEquals("暂未开通", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Lays the list out tall enough for every row and counts its data rows. */
-    private static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }

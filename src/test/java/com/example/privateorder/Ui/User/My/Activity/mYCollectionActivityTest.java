@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.privateorder.R;
 import com.example.privateorder.TestServer;
 import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopActivity;
@@ -29,6 +28,9 @@ import java.util.Map;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.row;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.rows;
+import static com.example.privateorder.Ui.User.Msg.MsgFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,20 +126,5 @@ public class mYCollectionActivityTest {
             }
         }
         throw new AssertionError("no " + tab.getSimpleName());
-    }
-
-    private static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }
