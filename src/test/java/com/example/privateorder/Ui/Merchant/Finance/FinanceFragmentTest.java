@@ -92,7 +92,16 @@ public class FinanceFragmentTest {
 
     /** Opens the date picker stand-in, turns its year and month columns and presses OK. */
     private static void pickMonth(MerchantMainActivity main, int year, int month) throws Exception {
-        TestServer.waitFor(() -> true);
+        // let the month on screen finish loading (its later pages too), so no answer for it
+        // arrives after the pick
+        RecyclerView list = main.findViewById(R.id.recyclerFinance);
+        TextView totals = main.findViewById(R.id.mTvFinanceIncomeAndExpenditure);
+        TestServer.waitFor(() -> {
+            int before = rowCount(list);
+            sleep(300);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return totals.getText().length() > 0 && rowCount(list) == before;
+        });
         main.findViewById(R.id.mTvFinanceTime).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<NumberPicker> columns = new ArrayList<>();
@@ -114,6 +123,14 @@ public class FinanceFragmentTest {
     }
 
     /** Lays the list out tall enough for every row, binding them all as scrolling would. */
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static int rowCount(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
