@@ -1,5 +1,6 @@
 package com.example.privateorder.Ui.Merchant.MerchantHome.Activity;
 
+import android.text.Html;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -60,6 +61,7 @@ public class SystemInformationDetailsActivity extends BaseActivity<SystemInforma
         }
         mTvSystemInformationDetailsTlt.setText(bean.getTitle());
         mTvSystemInformationDetailsTime.setText(bean.getTime());
-        mTvSystemInformationDetailsMsg.setText(bean.getContent());
+        // The notice's text is HTML.
+        mTvSystemInformationDetailsMsg.setText(Html.fromHtml(bean.getContent()));
     }
 }

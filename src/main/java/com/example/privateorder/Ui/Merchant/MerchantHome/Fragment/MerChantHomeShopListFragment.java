@@ -80,6 +80,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
         merChantHomeShopListAdapter = new MerChantHomeShopListAdapter(R.layout.item_merchant_home_shop_list);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merChantHomeShopListAdapter);
+        merChantHomeShopListAdapter.setOnLoadMoreListener(this, recyclerOrder);
 
         // Dispatches by clicked view id; "2" and "1" are the shelf-state values sent for the two
         // buttons.

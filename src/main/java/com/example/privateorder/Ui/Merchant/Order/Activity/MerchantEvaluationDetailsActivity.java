@@ -23,7 +23,6 @@ import com.example.privateorder.Ui.User.Home.Adapter.UserHomeShopCommentItemAdap
 import com.example.privateorder.Util.GlideHelper;
 import com.example.privateorder.Util.SPCommon;
 import com.example.privateorder.Util.ToastUtil;
-import com.example.privateorder.View.EvaluationMoreDialog;
 import com.example.privateorder.View.MyToolBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.willy.ratingbar.BaseRatingBar;
@@ -32,8 +31,9 @@ import java.util.List;
 
 /**
  * 评价详情（商家）: one buyer review with its scores, text, photos and the shop's reply. The merchant
- * replies from the bottom bar, and the toolbar's "更多" sheet offers reply and hide/show. Opened
- * with the comment id as the int extra "pass_id".
+ * replies from the bottom bar while the review has no reply, as on the review list. Hiding a
+ * review is the buyer's own (api/up_comment_status takes the member). Opened with the comment id
+ * as the int extra "pass_id".
  */
 public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPresenter> implements EvaluationDetailsContract.View {
 
@@ -70,14 +70,6 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
      * The id the screen was opened with; the loaded review's own id replaces it for the actions.
      */
     private int commentId = -1;
-    /**
-     * comment_is_show of the loaded review: 1 shown to buyers, otherwise hidden.
-     */
-    private int isShow = 1;
-    /**
-     * The shop's current reply, "" while there is none.
-     */
-    private String reply = "";
 
     @Override
     public int getLayoutId() {
@@ -102,7 +94,6 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
         if (commentId == -1) {
             return;
         }
-        toolBar.setRight("更多", v -> showMoreDialog());
         mPresenter.setEvaluationDetailsMsg(String.valueOf(commentId));
     }
 
@@ -114,31 +105,6 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-    }
-
-    /**
-     * The sheet's words are the buyer's; for the shop its first item replies and its second hides
-     * or shows the review.
-     */
-    private void showMoreDialog() {
-        EvaluationMoreDialog dialog = new EvaluationMoreDialog(mContext);
-        dialog.setDialogOnclick(view -> {
-            switch (view.getId()) {
-                case R.id.mTvEdit:
-                    // An existing reply is put in the box, so it can be changed.
-                    mEtEvaluationDetailsReply.setText(reply);
-                    mLlEvaluationDetailsReply.setVisibility(View.VISIBLE);
-                    mEtEvaluationDetailsReply.requestFocus();
-                    break;
-                case R.id.mTvHide:
-                    // type "2" hides the review from buyers, "1" shows it again.
-                    mPresenter.setHideMsg(SPCommon.getString("shop_id", ""), String.valueOf(commentId), isShow == 1 ? "2" : "1");
-                    break;
-            }
-        });
-        dialog.show();
-        ((TextView) dialog.findViewById(R.id.mTvEdit)).setText("回复评价");
-        ((TextView) dialog.findViewById(R.id.mTvHide)).setText(isShow == 1 ? "隐藏评价" : "显示评价");
     }
 
     @OnClick(R.id.mTvEvaluationDetailsReplySend)
@@ -156,7 +122,6 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
             return;
         }
         commentId = bean.getComment_id();
-        isShow = bean.getComment_is_show();
 
         GlideHelper.setRoundUrl(mContext.getString(R.string.base_url) + bean.getHead_img(), mIvEvaluationDetailsPs);
         mTvEvaluationDetailsName.setText(bean.getComment_name());
@@ -179,9 +144,8 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
             RecyclerEvaluationDetailsPs.setVisibility(View.GONE);
         }
 
-        // Without a reply yet the reply box is open; with one, the reply is shown and the box
-        // opens from the "更多" sheet.
-        reply = bean.getComment_hf() == null ? "" : bean.getComment_hf();
+        // Without a reply yet the reply box is open; with one, the reply is shown instead.
+        String reply = bean.getComment_hf();
         if (TextUtils.isEmpty(reply)) {
             mTvEvaluationDetailsReply.setVisibility(View.GONE);
             mLlEvaluationDetailsReply.setVisibility(View.VISIBLE);
@@ -191,7 +155,8 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
             mLlEvaluationDetailsReply.setVisibility(View.GONE);
         }
 
-        mTvEvaluationDetailsHide.setVisibility(isShow == 1 ? View.GONE : View.VISIBLE);
+        // A review its buyer has hidden is marked.
+        mTvEvaluationDetailsHide.setVisibility(bean.getComment_is_show() == 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -203,7 +168,5 @@ public class MerchantEvaluationDetailsActivity extends BaseActivity<EvaluationDe
 
     @Override
     public void getHideBean(List<NullBean> list) {
-        ToastUtil.show(isShow == 1 ? "已隐藏" : "已显示");
-        mPresenter.setEvaluationDetailsMsg(String.valueOf(commentId));
     }
 }
