@@ -2,6 +2,7 @@ package com.example.privateorder.Ui.Merchant.MerchantHome;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.privateorder.R;
 import com.example.privateorder.TestServer;
 import com.example.privateorder.Ui.Merchant.MerchantHome.Activity.MerChantHomeShopBabyDetailsActivity;
+import com.example.privateorder.Ui.Merchant.MerchantHome.Activity.MerchantHomeSearchActivity;
+import com.example.privateorder.Ui.Merchant.MerchantHome.Activity.MerchantHomeShopActivity;
+import com.example.privateorder.Ui.Merchant.MerchantHome.Activity.MerchantHomeUserCommentActivity;
+import com.example.privateorder.Ui.Merchant.MerchantHome.Activity.SystemInformationActivity;
 import com.example.privateorder.Ui.Merchant.MerchantHome.Fragment.MerChantHomeShopListFragment;
 import com.example.privateorder.Ui.Merchant.MerchantMainActivity;
 import com.example.privateorder.Util.SPCommon;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +112,12 @@ public class MerchantHomeFragmentTest {
         return row == null ? null : ((TextView) row.findViewById(R.id.mTvItemMerChantHomeListShopState)).getText().toString();
     }
 
+    /** Lets the "全部" list load to its end (the server's 300 after its last page) before the next tap. */
+    private void settled() throws Exception {
+        TestServer.waitFor(() -> list(0) != null && ShadowToast.showedToast("暂无数据"));
+        ShadowToast.reset();
+    }
+
     private Object product(int id, String column) {
         return server.store.find("products", "product_id", id).get(column);
     }
@@ -151,6 +163,16 @@ public class MerchantHomeFragmentTest {
         assertEquals(MerChantHomeShopBabyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(5, details.getIntExtra("pass_id", -1));
 
+        // the header opens the profile (M13), the reviews (M15), the notices (M17) and the search (M9)
+        int[] ids = {R.id.mIvMerchantHomeShopPs, R.id.mRlMerchantHomeShopComment, R.id.mTvMerchantHomeShopMessage, R.id.mTvMerchantHomeShopSearch};
+        Class<?>[] screens = {MerchantHomeShopActivity.class, MerchantHomeUserCommentActivity.class,
+                SystemInformationActivity.class, MerchantHomeSearchActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home().getView().findViewById(ids[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+
         // the notice is not shown again
         main.finish();
         ShadowDialog.reset();
@@ -162,6 +184,7 @@ public class MerchantHomeFragmentTest {
     public void shelvesUnshelvesAndDeletesFromTheList() throws Exception {
         open();
         TestServer.waitFor(() -> names(list(0)).size() == 13);
+        settled();
 
         // M7: put the scarf back on the shelf, take the qipao off
         View scarf = row(list(0), "手工编织围巾");
@@ -169,14 +192,14 @@ public class MerchantHomeFragmentTest {
         scarf.findViewById(R.id.mTvItemMerChantHomeListShopShelf).performClick();
         TestServer.waitFor(() -> "已上架".equals(state("手工编织围巾")));
         assertEquals(1, product(13, "is_show"));
+        settled();
 
-        TestServer.waitFor(() -> row(list(0), "真丝旗袍量身定制") != null);
         row(list(0), "真丝旗袍量身定制").findViewById(R.id.mTvItemMerChantHomeListShopObtained).performClick();
         TestServer.waitFor(() -> "已下架".equals(state("真丝旗袍量身定制")));
         assertEquals(2, product(1, "is_show"));
+        settled();
 
         // M8: delete asks first; "取消" keeps it, "删除" removes it from the store and the list
-        TestServer.waitFor(() -> row(list(0), "刺绣姓名抱枕") != null);
         row(list(0), "刺绣姓名抱枕").findViewById(R.id.mTvItemMerChantHomeListShopDelete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof LogoutDialog);
