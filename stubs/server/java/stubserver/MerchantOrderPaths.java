@@ -15,18 +15,6 @@ class MerchantOrderPaths {
         Store store = server.store;
 
         // 客服账号 (merchant; the customer service shares the shop_id)
-        server.add("api/service_list", r -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> row : store.table("customer_services")) {
-                if (same(row.get("shop_id"), r.get("shop_id"))) {
-                    list.add(0, row);
-                }
-            }
-            if (list.isEmpty()) {
-                throw new StubServer.Fail(300, "暂无数据");
-            }
-            return list;
-        });
         server.add("api/add_service", r -> {
             String username = r.get("username");
             if (store.find("customer_services", "username", username) != null) {
