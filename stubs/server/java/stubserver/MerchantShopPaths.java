@@ -123,7 +123,7 @@ class MerchantShopPaths {
             return new ArrayList<>();
         });
 
-        // an edited product goes back to review; the edit screen sends the price as it shows it ("￥…")
+        // an edited product goes back to review
         server.add("api/up_product", r -> {
             Map<String, Object> p = ownProduct(store, r);
             productFields(store, r, p);
@@ -263,7 +263,7 @@ class MerchantShopPaths {
         }
         double price;
         try {
-            price = Double.parseDouble(r.get("product_price").trim().replaceFirst("^[￥¥]", ""));
+            price = Double.parseDouble(r.get("product_price").trim());
         } catch (NumberFormatException e) {
             throw new StubServer.Fail(400, "请输入正确的售价");
         }

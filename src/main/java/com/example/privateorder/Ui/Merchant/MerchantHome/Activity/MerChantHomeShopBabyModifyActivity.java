@@ -152,8 +152,7 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
                     ToastUtil.show("请选择客服");
                     return;
                 }
-                // Every value is sent as text. The price is sent as shown, including any "￥" added
-                // by the prefill.
+                // Every value is sent as text.
                 mPresenter.setReleaseProductModifyMsg(SPCommon.getString("shop_id",""),getIntent().getStringExtra("pass_id"),String.valueOf(classification_id),UserName,mEtReleaseShopName.getText().toString()
                         ,mEtReleasePrice.getText().toString(),mEtReleaseSize.getText().toString(),VideoPath);
                 break;
@@ -205,8 +204,8 @@ public class MerChantHomeShopBabyModifyActivity extends BaseActivity<MerChantHom
         GlideHelper.setPsth("http://shop-media.example/" + bean.getProduct_images(), mIvReleaseShopVideo);
         mEtReleaseShopName.setText(bean.getProduct_name());
         mEtReleaseSize.setText(bean.getProduct_pro_buff());
-        // The prefill shows the price with a "￥" prefix, e.g. 12.5 appears as "￥12.5".
-        mEtReleasePrice.setText("￥"+bean.getProduct_price());
+        // The price is prefilled as a plain number, the form it is sent back in.
+        mEtReleasePrice.setText(bean.getProduct_price());
         mTvReleaseShopClassification.setText(bean.getCid_name());
         mTvReleaseShopCustomerService.setText(bean.getKefu_name());
         // Prefilling the service account and category lets an unchanged form pass validation

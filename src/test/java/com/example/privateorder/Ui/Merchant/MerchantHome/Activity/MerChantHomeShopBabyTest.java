@@ -103,7 +103,7 @@ public class MerChantHomeShopBabyTest {
         TestServer.waitFor(() -> !text(modify, R.id.mEtReleaseShopName).isEmpty());
         assertEquals("编辑", text(modify, R.id.tvTitle));
         assertEquals("925银 / 字母可选", text(modify, R.id.mEtReleaseSize));
-        assertEquals("￥199.00", text(modify, R.id.mEtReleasePrice));
+        assertEquals("199.00", text(modify, R.id.mEtReleasePrice));
         assertEquals("珠宝首饰", text(modify, R.id.mTvReleaseShopClassification));
         assertEquals("小珑", text(modify, R.id.mTvReleaseShopCustomerService));
 
