@@ -49,6 +49,7 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
         customerServicOrderAdapter=new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         // Page is reset before the first request so a recreated view starts from page 1.
         page=1;

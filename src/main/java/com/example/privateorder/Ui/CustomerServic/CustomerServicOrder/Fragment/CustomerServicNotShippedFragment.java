@@ -45,6 +45,7 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
         customerServicOrderAdapter = new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         // Starts from page 1 on every view setup before the first request.
         page = 1;

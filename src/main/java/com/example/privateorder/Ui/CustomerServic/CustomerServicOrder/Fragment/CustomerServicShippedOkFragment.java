@@ -45,6 +45,7 @@ public class CustomerServicShippedOkFragment extends BaseFragment<CustomerServic
         customerServicOrderAdapter = new CustomerServicOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(customerServicOrderAdapter);
+        customerServicOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
 
         initSwipeRefresh();
         page = 1;

@@ -20,8 +20,8 @@ import com.example.privateorder.Util.ViewUtils;
 import java.util.List;
 
 /**
- * List of unpaid orders, sharing the merchant order layout and adapter. No load-more listener is
- * registered, so page normally stays 1.
+ * List of unpaid orders, sharing the merchant order layout and adapter, loading further pages
+ * when the list reaches its end.
  */
 public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implements NopaymentContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.recyclerOrder)
@@ -52,6 +52,7 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
         merchantOrderAdapter = new MerchantOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merchantOrderAdapter);
+        merchantOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id",""),page,limit);
@@ -88,7 +89,7 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
 
     }
     /**
-     * Kept to satisfy RequestLoadMoreListener. Nothing in this class registers it.
+     * Steps to the next page when the list reaches its end.
      */
     @Override
     public void onLoadMoreRequested() {

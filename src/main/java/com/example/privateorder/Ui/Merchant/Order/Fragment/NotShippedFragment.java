@@ -43,7 +43,7 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
 
     }
     /**
-     * Requests page 1 as soon as the view is created. Load-more is never registered here.
+     * Requests page 1 as soon as the view is created.
      */
     @Override
     public void initEventAndDataNoLazy() {
@@ -51,6 +51,7 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
         merchantOrderAdapter = new MerchantOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merchantOrderAdapter);
+        merchantOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         mPresenter.setOrderListMsg(SPCommon.getString("shop_id",""),page,limit);
@@ -88,7 +89,7 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
 
     }
     /**
-     * Steps to the next page. Nothing in this class registers it as a listener.
+     * Steps to the next page when the list reaches its end.
      */
     @Override
     public void onLoadMoreRequested() {

@@ -50,6 +50,7 @@ public class ShippedOkFragment extends BaseFragment<ShippedOkPresenter> implemen
         merchantOrderAdapter = new MerchantOrderAdapter(R.layout.item_order_merchan);
         recyclerOrder.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerOrder.setAdapter(merchantOrderAdapter);
+        merchantOrderAdapter.setOnLoadMoreListener(this, recyclerOrder);
         initSwipeRefresh();
         page = 1;
         // Work starts here rather than in initEventAndData, so the first page is requested when
