@@ -34,6 +34,12 @@ public class Buyer {
         rv.layout(0, 0, 1080, 40000);
     }
 
+    /** A tap, after the main looper has let ButterKnife take clicks again. */
+    public static void click(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     /** A layout pass at a phone's screen size. */
     public static void layoutScreen(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -3,11 +3,12 @@ package com.example.privateorder.Ui.User.Home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.example.privateorder.R;
 import com.example.privateorder.TestServer;
@@ -57,11 +58,11 @@ public class UserHomeFragmentTest {
         UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class).setup().get();
         RecyclerView grid = main.findViewById(R.id.recyclerUserHome);
         RecyclerView tiles = main.findViewById(R.id.classify);
-        UserHomeAdapterView adapter = new UserHomeAdapterView(grid);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         // the grid pages 10 at a time while the person scrolls to its end: all 15 products on sale
         TestServer.waitFor(() -> {
             Buyer.layout(grid);
-            return adapter.size() == 15;
+            return adapter.getData().size() == 15;
         });
         assertEquals("榫卯实木书架", Buyer.text(Buyer.row(grid, 1), R.id.mTvItemUserHomeShopTlt));
         assertEquals("木语家居定制", Buyer.text(Buyer.row(grid, 1), R.id.mTvItemUserHomeShopName));
@@ -116,18 +117,5 @@ public class UserHomeFragmentTest {
         assertEquals(UserHomeNewShopActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals(18, feed.getIntExtra("pass_id", -1));
         assertEquals(1, feed.getIntExtra("type", -1));
-    }
-
-    /** The product rows of the home grid (its first row is the banner header). */
-    private static class UserHomeAdapterView {
-        private final RecyclerView grid;
-
-        UserHomeAdapterView(RecyclerView grid) {
-            this.grid = grid;
-        }
-
-        int size() {
-            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
-        }
     }
 }
