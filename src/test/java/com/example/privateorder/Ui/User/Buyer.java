@@ -57,7 +57,7 @@ public class Buyer {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Every activity started since the last call, in order. */
+    /** Every activity started since the last call, the newest first. */
     public static List<Intent> started() {
         List<Intent> out = new ArrayList<>();
         Intent next;
@@ -67,9 +67,10 @@ public class Buyer {
         return out;
     }
 
+    /** The activity started last (and forgets the others). */
     public static Intent next() {
         List<Intent> all = started();
-        return all.isEmpty() ? null : all.get(all.size() - 1);
+        return all.isEmpty() ? null : all.get(0);
     }
 
     /** Whether the store holds the follow (type 1 shop, 2 product) of the member. */

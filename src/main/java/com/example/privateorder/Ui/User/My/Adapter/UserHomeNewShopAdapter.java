@@ -101,7 +101,8 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
             else
                 RecyclerViewBarrage.setVisibility(View.GONE);
             // A new layout manager and adapter are attached on every bind, replacing the ones left
-            // by the previous bind.
+            // by the previous bind; the previous item's scrolling, on the old manager, stops first.
+            RecyclerViewBarrage.stop();
             RecyclerViewBarrage.setLayoutManager(new LinearLayoutManager(mContext));
             RecyclerViewBarrage.setAdapter(autoScrollRecyclerViewAdapter);
             // With no comments the new adapter stays empty, so a reused row shows no comments.

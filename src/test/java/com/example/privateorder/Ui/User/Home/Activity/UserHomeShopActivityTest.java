@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserHomeShopActivityTest {
 
     private StubServer server;
+    private ActivityController<UserHomeShopActivity> controller;
     private UserHomeShopActivity activity;
 
     @Before
@@ -39,13 +41,16 @@ public class UserHomeShopActivityTest {
         server = TestServer.start();
         Buyer.loggedIn();
         // the home banner of product 1
-        activity = Robolectric.buildActivity(UserHomeShopActivity.class,
-                new Intent().putExtra("pass_id", 1).putExtra("activity", "UserHome")).setup().get();
+        controller = Robolectric.buildActivity(UserHomeShopActivity.class,
+                new Intent().putExtra("pass_id", 1).putExtra("activity", "UserHome")).setup();
+        activity = controller.get();
         TestServer.waitFor(() -> Buyer.text(activity.getWindow().getDecorView(), R.id.mTvUserHomeShopShopShopName).length() > 0);
     }
 
     @After
     public void tearDown() {
+        // leaving the page stops its video and its scrolling reviews
+        controller.pause().stop().destroy();
         server.stop();
     }
 
