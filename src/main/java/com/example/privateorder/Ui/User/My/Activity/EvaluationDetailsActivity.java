@@ -18,6 +18,9 @@ import com.example.privateorder.Presenter.EvaluationDetails.EvaluationDetailsPre
 import com.example.privateorder.R;
 import com.example.privateorder.Ui.User.Home.Adapter.UserHomeShopCommentItemAdapter;
 import com.example.privateorder.Util.GlideHelper;
+import com.example.privateorder.Util.SPCommon;
+import com.example.privateorder.Util.ToastUtil;
+import com.example.privateorder.View.EvaluationMoreDialog;
 import com.example.privateorder.View.MyToolBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.willy.ratingbar.BaseRatingBar;
@@ -25,9 +28,9 @@ import com.willy.ratingbar.BaseRatingBar;
 import java.util.List;
 
 /**
- * One review, read-only, loaded by the "pass_id" extra: the reviewer, the three scores, the
- * text, the photos and the shop's reply. Replying and hiding are the merchant's, on
- * MerchantEvaluationDetailsActivity.
+ * One review, loaded by the "pass_id" extra: the reviewer, the three scores, the text, the photos
+ * and the shop's reply. On their own review the buyer may hide it (or show it again) from the
+ * "更多" sheet; replying is the merchant's, on MerchantEvaluationDetailsActivity.
  */
 public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPresenter> implements EvaluationDetailsContract.View {
 
@@ -51,6 +54,12 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
     RecyclerView recyclerEvaluationDetailsPs;
     @BindView(R.id.mTvEvaluationDetailsReply)
     TextView mTvEvaluationDetailsReply;
+
+    private int commentId;
+    /**
+     * The review's comment_is_show: 1 shown, 2 hidden by its writer.
+     */
+    private int isShow;
 
     @Override
     public int getLayoutId() {
@@ -83,6 +92,12 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
         if (bean == null) {
             return;
         }
+        commentId = bean.getComment_id();
+        isShow = bean.getComment_is_show();
+        // Only the review's writer gets the sheet that hides it.
+        if (SPCommon.getString("member_id", "").equals(bean.getComment_uid())) {
+            toolBar.setRight("更多", v -> showMoreDialog());
+        }
         GlideHelper.setRoundUrl(getString(R.string.base_url) + bean.getHead_img(), mIvEvaluationDetailsPs);
         mTvEvaluationDetailsName.setText(bean.getComment_name());
         mTvEvaluationDetailsTime.setText(bean.getComment_time());
@@ -113,9 +128,24 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
     }
 
     /**
-     * The buyer never hides a review; the contract is shared with the merchant's screen.
+     * The sheet's second item hides the review, or shows it again; there is no editing a review.
      */
+    private void showMoreDialog() {
+        EvaluationMoreDialog dialog = new EvaluationMoreDialog(mContext);
+        dialog.setDialogOnclick(view -> {
+            if (view.getId() == R.id.mTvHide) {
+                // type "2" hides the review, "1" shows it again.
+                mPresenter.setHideMsg(SPCommon.getString("member_id", ""), String.valueOf(commentId), isShow == 1 ? "2" : "1");
+            }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.mTvEdit).setVisibility(View.GONE);
+        ((TextView) dialog.findViewById(R.id.mTvHide)).setText(isShow == 1 ? "隐藏评价" : "显示评价");
+    }
+
     @Override
     public void getHideBean(List<NullBean> list) {
+        ToastUtil.show(isShow == 1 ? "已隐藏" : "已显示");
+        mPresenter.setEvaluationDetailsMsg(String.valueOf(commentId));
     }
 }

@@ -178,6 +178,8 @@ public class PrePaymentFragment extends BaseFragment<PrePaymentPresenter>impleme
 
     @Override
     public void getOrderCancelBean(List<NullBean> orderListBean) {
-
+        ToastUtil.show("取消成功");
+        page = 1;
+        mPresenter.setOrderListMsg(SPCommon.getString("member_id", ""), page, limit);
     }
 }
