@@ -24,6 +24,9 @@ public class TestServer {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // the Alipay SDK (15.8.40) takes a payment within 3 s of the previous one for a repeat;
+        // the clock restarts with each test, the SDK's record of the last payment does not
+        Class.forName("com.alipay.sdk.m.y.c").getField("b").setLong(null, 0);
         Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         for (int i = 0; i < 50; i++) {
             try {
