@@ -24,6 +24,10 @@ public class TestServer {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // timers an earlier test's screens left running (the review carousels) stop here, before
+        // they post into this test's main looper
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         // the Alipay SDK (15.8.40) takes a payment within 3 s of the previous one for a repeat;
         // the clock restarts with each test, the SDK's record of the last payment does not
         Class.forName("com.alipay.sdk.m.y.c").getField("b").setLong(null, 0);
