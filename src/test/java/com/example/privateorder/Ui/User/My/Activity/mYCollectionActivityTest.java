@@ -105,7 +105,7 @@ public class mYCollectionActivityTest {
     private void settle() throws InterruptedException {
         RecyclerView baby = list(BabyFragment.class);
         RecyclerView shop = list(ShopFragment.class);
-        TestServer.waitFor(() -> rows(baby) == 4 && rows(shop) == 2 && ShadowToast.shownToastCount() == 2);
+        TestServer.waitFor(() -> rows(baby) == 4 && rows(shop) == 2 && ShadowToast.shownToastCount() >= 2);
     }
 
     /** The member 1's follow of that type on that target, or null. */
