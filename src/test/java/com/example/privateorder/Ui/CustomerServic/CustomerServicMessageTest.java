@@ -46,6 +46,15 @@ public class CustomerServicMessageTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+        // the chat client keeps its messages for the whole process: start both users without
+        // the conversations earlier tests left them
+        for (String[] user : new String[][]{{"lingkefu01", "123456"}, {"13800000001", "13800000001"}}) {
+            chatLogin(user[0], user[1]);
+            for (String id : new java.util.ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
+                EMClient.getInstance().chatManager().deleteConversation(id, true);
+            }
+            EMClient.getInstance().logout(true);
+        }
     }
 
     @After

@@ -148,6 +148,14 @@ public class MerchantOnboardingTest {
     @Test
     public void photosAreUploadedAndSubmittedForReview() throws Exception {
         MerchantCheckInPsActivity photos = open(MerchantCheckInPsActivity.class, stepOne());
+        // the screen takes the trademark flag from the shop's data, which it loads first
+        TestServer.waitFor(() -> {
+            try {
+                return Integer.valueOf(1).equals(uploaded(photos, "isTrademark"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         click(photos, R.id.mTvNext);
         assertEquals("请上传商标注册证明照片", ShadowToast.getTextOfLatestToast());
 
