@@ -45,6 +45,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
+import static com.example.privateorder.OrderScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -300,55 +301,5 @@ public class MerchantOrderTest {
         assertEquals("苏玲", text(activity, R.id.mTvSenderAddressName));
         assertEquals("林小雨", text(activity, R.id.mTvReceiverAddressName));
         return activity;
-    }
-
-    /** Taps the grid's add tile and answers the picker with that many new image files. */
-    private static void pickImages(Activity activity, int count) throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.RecyclerTanningListEvaluation);
-        layout(grid);
-        int add = grid.getAdapter().getItemCount() - 1;
-        grid.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.mIvImageAdd).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(File.createTempFile("letter", ".jpg")));
-        for (int i = 1; i < count; i++) {
-            clip.addItem(new ClipData.Item(Uri.fromFile(File.createTempFile("letter", ".jpg"))));
-        }
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
-        assertEquals(add + count + 1, grid.getAdapter().getItemCount());
-    }
-
-    private static void assertStarted(Activity from, Class<?> screen, int passId) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(passId, next.getIntExtra("pass_id", -1));
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the tool bar's visible text that reads so. */
-    private static void clickText(ViewGroup bar, String text) {
-        for (int i = bar.getChildCount() - 1; i >= 0; i--) {
-            View c = bar.getChildAt(i);
-            if (c instanceof TextView && c.isShown() && ((TextView) c).getText().toString().equals(text)) {
-                c.performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text);
     }
 }
