@@ -2,10 +2,19 @@ package com.example.privateorder;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -18,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class TestServer {
 
+    /** The app's requests on the IO scheduler that have not yet handed on their answer. */
+    private static final AtomicInteger busy = new AtomicInteger();
+
     public static StubServer start() throws Exception {
         // ButterKnife ignores clicks until a post on the main looper re-enables them; a test
         // that ended right after a click would leave them ignored for the next one.
@@ -28,6 +40,8 @@ public class TestServer {
         // they post into this test's main looper
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
+        RxJavaPlugins.setIoSchedulerHandler(TestServer::counted);
+        busy.set(0);
         // the Alipay SDK (15.8.40) takes a payment within 3 s of the previous one for a repeat;
         // the clock restarts with each test, the SDK's record of the last payment does not
         Class.forName("com.alipay.sdk.m.y.c").getField("b").setLong(null, 0);
@@ -41,6 +55,57 @@ public class TestServer {
             }
         }
         throw new IllegalStateException("port " + base.getPort() + " stays busy");
+    }
+
+    /**
+     * Runs the main looper until every request the app has sent is answered and its answer handled,
+     * laying out the given lists tall enough for every row, so that each asks for its next page as
+     * scrolling would, until the last.
+     */
+    public static void settle(RecyclerView... lists) throws InterruptedException {
+        waitFor(() -> {
+            boolean answered = busy.get() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            for (RecyclerView list : lists) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 30000);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return answered && busy.get() == 0;
+        });
+    }
+
+    private static Scheduler counted(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        busy.incrementAndGet();
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                busy.decrementAndGet();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -160,8 +160,7 @@ public class CustomerServicOrderTest {
     public void showsTheLetter() throws Exception {
         CustomerServicOrderConfirmationViewActivity activity = Robolectric.buildActivity(CustomerServicOrderConfirmationViewActivity.class,
                 new Intent().putExtra("pass_id", 2)).setup().get();
-        TestServer.waitFor(() -> text(activity, R.id.mTvUserHomeShopConfirmationMsg).length() > 0);
-        assertEquals(server.store.find("orders", "order_id", 2).get("confirm_content"), text(activity, R.id.mTvUserHomeShopConfirmationMsg));
+        TestServer.waitFor(() -> server.store.find("orders", "order_id", 2).get("confirm_content").equals(text(activity, R.id.mTvUserHomeShopConfirmationMsg)));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.RecyclerConfirmationPs)).getAdapter().getItemCount());
     }
 
@@ -259,9 +258,8 @@ public class CustomerServicOrderTest {
     private static CustomerServicLogisticsFillingActivity shippingScreen(int orderId) throws Exception {
         CustomerServicLogisticsFillingActivity activity = Robolectric.buildActivity(CustomerServicLogisticsFillingActivity.class,
                 new Intent().putExtra("pass_id", orderId)).setup().get();
-        TestServer.waitFor(() -> text(activity, R.id.mTvSenderAddressName).length() > 0
+        TestServer.waitFor(() -> "苏玲".equals(text(activity, R.id.mTvSenderAddressName))
                 && text(activity, R.id.mTvReceiverAddressName).length() > 0);
-        assertEquals("苏玲", text(activity, R.id.mTvSenderAddressName));
         return activity;
     }
 

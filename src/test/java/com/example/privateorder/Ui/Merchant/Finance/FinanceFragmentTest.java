@@ -83,8 +83,7 @@ public class FinanceFragmentTest {
 
         MerchantBillingDetailsActivity bill = Robolectric.buildActivity(MerchantBillingDetailsActivity.class, details).setup().get();
         TextView product = bill.findViewById(R.id.mTvBillingDetailsProduct);
-        TestServer.waitFor(() -> product.getText().length() > 0);
-        assertEquals("手绘帆布鞋定制", product.getText().toString());
+        TestServer.waitFor(() -> "手绘帆布鞋定制".equals(product.getText().toString()));
         assertEquals("PO20261129180000015", ((TextView) bill.findViewById(R.id.mTvBillingDetailsOrderNo)).getText().toString());
         assertEquals("+239.00", ((TextView) bill.findViewById(R.id.mTvBillingDetailsMoney)).getText().toString());
         assertEquals("2026-11-30 12:00:00", ((TextView) bill.findViewById(R.id.mTvBillingDetailsTime)).getText().toString());
@@ -94,14 +93,7 @@ public class FinanceFragmentTest {
     private static void pickMonth(MerchantMainActivity main, int year, int month) throws Exception {
         // let the month on screen finish loading (its later pages too), so no answer for it
         // arrives after the pick
-        RecyclerView list = main.findViewById(R.id.recyclerFinance);
-        TextView totals = main.findViewById(R.id.mTvFinanceIncomeAndExpenditure);
-        TestServer.waitFor(() -> {
-            int before = rowCount(list);
-            sleep(300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            return totals.getText().length() > 0 && rowCount(list) == before;
-        });
+        TestServer.settle(main.findViewById(R.id.recyclerFinance));
         main.findViewById(R.id.mTvFinanceTime).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<NumberPicker> columns = new ArrayList<>();
@@ -119,15 +111,6 @@ public class FinanceFragmentTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
-        }
-    }
-
-    /** Lays the list out tall enough for every row, binding them all as scrolling would. */
-    private static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
         }
     }
 

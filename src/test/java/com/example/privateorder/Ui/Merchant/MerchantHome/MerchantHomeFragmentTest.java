@@ -139,8 +139,7 @@ public class MerchantHomeFragmentTest {
         assertEquals("珠宝首饰", pager.getAdapter().getPageTitle(2));
         assertEquals(server.store.find("shops", "shop_id", 1).get("shop_img"), SPCommon.getString("shop_img", ""));
 
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice instanceof HomeNewDialog && notice.isShowing());
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeNewDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, server.store.find("shops", "shop_id", 1).get("first_login"));
 
         // "全部": all 13 of the shop's products in any state, newest first, the second page loaded
@@ -177,6 +176,7 @@ public class MerchantHomeFragmentTest {
         main.finish();
         ShadowDialog.reset();
         open();
+        TestServer.settle();
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -176,8 +176,7 @@ public class MerchantOrderTest {
     public void showsTheLetterWithItsPriceAndImages() throws Exception {
         MerchantOrderConfirmationViewActivity activity = Robolectric.buildActivity(MerchantOrderConfirmationViewActivity.class,
                 new Intent().putExtra("pass_id", 2)).setup().get();
-        TestServer.waitFor(() -> text(activity, R.id.mTvUserHomeShopConfirmationMsg).length() > 0);
-        assertEquals(server.store.find("orders", "order_id", 2).get("confirm_content"), text(activity, R.id.mTvUserHomeShopConfirmationMsg));
+        TestServer.waitFor(() -> server.store.find("orders", "order_id", 2).get("confirm_content").equals(text(activity, R.id.mTvUserHomeShopConfirmationMsg)));
         assertEquals("￥1275.00", text(activity, R.id.mEtTanningListMoney));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.RecyclerConfirmationPs)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.mLlUserHomeOrderConfirmat).getVisibility());
@@ -296,10 +295,8 @@ public class MerchantOrderTest {
     private static LogisticsFillingActivity shippingScreen(int orderId) throws Exception {
         LogisticsFillingActivity activity = Robolectric.buildActivity(LogisticsFillingActivity.class,
                 new Intent().putExtra("pass_id", orderId)).setup().get();
-        TestServer.waitFor(() -> text(activity, R.id.mTvSenderAddressName).length() > 0
-                && text(activity, R.id.mTvReceiverAddressName).length() > 0);
-        assertEquals("苏玲", text(activity, R.id.mTvSenderAddressName));
-        assertEquals("林小雨", text(activity, R.id.mTvReceiverAddressName));
+        TestServer.waitFor(() -> "苏玲".equals(text(activity, R.id.mTvSenderAddressName))
+                && "林小雨".equals(text(activity, R.id.mTvReceiverAddressName)));
         return activity;
     }
 }

@@ -72,7 +72,7 @@ public class MsgFragmentTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mViewItemOrderMessageDot).getVisibility());
 
         // a tap marks it read: the dot goes once the list has reloaded both pages
-        settle(list);
+        TestServer.settle(list);
         row(list, 0).performClick();
         // page 1 comes back first; the list is laid out to its end (asking for page 2) only then
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
@@ -81,7 +81,7 @@ public class MsgFragmentTest {
         assertEquals(0, news(11).get("is_du"));
 
         // a long press deletes it: the next one moves to the top
-        settle(list);
+        TestServer.settle(list);
         row(list, 0).performLongClick();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10 && news(12) == null);
         TestServer.waitFor(() -> rows(list) == 11 && "2026-12-11 10:30:00".equals(text(list, 0, R.id.mTvItemOrderMessageTime)));
@@ -102,26 +102,11 @@ public class MsgFragmentTest {
         assertEquals(MessageDetailsActivity.class.getName(), intent.getComponent().getClassName());
         MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
         TextView title = details.findViewById(R.id.mTvSystemInformationDetailsTlt);
-        TestServer.waitFor(() -> title.getText().length() > 0);
-        assertEquals("隐私政策更新", title.getText().toString());
+        TestServer.waitFor(() -> "隐私政策更新".equals(title.getText().toString()));
         assertEquals("2026-12-08 09:00:00", ((TextView) details.findViewById(R.id.mTvSystemInformationDetailsTime)).getText().toString());
         String content = ((TextView) details.findViewById(R.id.mTvSystemInformationDetailsMsg)).getText().toString();
         assertEquals(android.text.Html.fromHtml((String) server.store.find("notices", "notice_id", 13).get("content")).toString(), content);
         assertNull(shadowOf(details).getNextStartedActivity());
-    }
-
-    /** Lets the list's paging finish (its last page's answer too) before the next action. */
-    private static void settle(RecyclerView list) throws InterruptedException {
-        TestServer.waitFor(() -> {
-            int before = rows(list);
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(getMainLooper()).idle();
-            return rows(list) == before;
-        });
     }
 
     private Fragment page(Class<? extends Fragment> type) {

@@ -68,8 +68,7 @@ public class MerchantFeeAndDepositTest {
         MerchantManagementFeeModiftyActivity activity = Robolectric.buildActivity(MerchantManagementFeeModiftyActivity.class).setup().get();
         TextView amount = activity.findViewById(R.id.mEtSecurityDepositNum);
         TextView next = activity.findViewById(R.id.mTvNext);
-        TestServer.waitFor(() -> amount.getText().length() > 0);
-        assertEquals("365", amount.getText().toString());
+        TestServer.waitFor(() -> "365".equals(amount.getText().toString()));
         assertEquals("2027-11-30", ((TextView) activity.findViewById(R.id.mTvSecurityDepositTime)).getText().toString());
         assertEquals("立即续费", next.getText().toString());
 
@@ -77,8 +76,7 @@ public class MerchantFeeAndDepositTest {
         ((TextView) activity.findViewById(R.id.LeaveAMessage)).setText("续费一年");
         next.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mTvDialogUserHomeShopPayNow).performClick();
-        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("订单支付失败", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> "订单支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         Map<String, Object> alipay = payment(0);
         assertEquals("365", alipay.get("price"));

@@ -51,8 +51,7 @@ public class MerchantIntegralAndShareTest {
         MerchantIntegralActivity activity = Robolectric.buildActivity(MerchantIntegralActivity.class).setup().get();
         TextView total = activity.findViewById(R.id.mTvIntegralNumber);
         RecyclerView list = activity.findViewById(R.id.recyclerIntegral);
-        TestServer.waitFor(() -> total.getText().length() > 0);
-        assertEquals("4913", total.getText().toString());
+        TestServer.waitFor(() -> "4913".equals(total.getText().toString()));
         // 15 log rows: the first page of 10, then the rest when the list reaches its end
         TestServer.waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -78,8 +77,7 @@ public class MerchantIntegralAndShareTest {
     public void showsTheShareRulesAndThePayoutAccount() throws Exception {
         MerchantDividedIntoActivity activity = Robolectric.buildActivity(MerchantDividedIntoActivity.class).setup().get();
         TextView account = activity.findViewById(R.id.mTvDividedIntoAliPay);
-        TestServer.waitFor(() -> account.getText().length() > 0);
-        assertEquals("已绑定 suling@example.com", account.getText().toString());
+        TestServer.waitFor(() -> "已绑定 suling@example.com".equals(account.getText().toString()));
         assertEquals(server.store.config.get("shop_into"), ((TextView) activity.findViewById(R.id.mTvDividedIntoMsg)).getText().toString());
 
         activity.findViewById(R.id.mLlMerchantDividedIntoContactPlatform).performClick();

@@ -51,8 +51,7 @@ public class MerchantInvitationAndTeamTest {
     public void showsCopiesAndSharesTheInvitationCode() throws Exception {
         MerchantInvitationCodeActivity activity = Robolectric.buildActivity(MerchantInvitationCodeActivity.class).setup().get();
         TextView code = activity.findViewById(R.id.mTvMyInvitationCode);
-        TestServer.waitFor(() -> code.getText().length() > 0);
-        assertEquals("S3F9Q1", code.getText().toString());
+        TestServer.waitFor(() -> "S3F9Q1".equals(code.getText().toString()));
 
         activity.findViewById(R.id.mTvMyInvitationCodeCopy).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());

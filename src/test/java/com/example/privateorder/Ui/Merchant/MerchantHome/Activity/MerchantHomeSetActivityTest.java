@@ -96,8 +96,7 @@ public class MerchantHomeSetActivityTest {
     @Test
     public void anOpenOrderStopsTheDeregistration() throws Exception {
         activity.findViewById(R.id.mTvDestroy).performClick();
-        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("您还有未完成的订单，暂不能注销", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> "您还有未完成的订单，暂不能注销".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(3, shop.get("shop_status"));
     }

@@ -82,8 +82,7 @@ public class SystemInformationActivityTest {
 
         SystemInformationDetailsActivity details = Robolectric.buildActivity(SystemInformationDetailsActivity.class, open).setup().get();
         View screen = details.getWindow().getDecorView();
-        TestServer.waitFor(() -> !text(screen, R.id.mTvSystemInformationDetailsTlt).isEmpty());
-        assertEquals("年度优秀商家评选", text(screen, R.id.mTvSystemInformationDetailsTlt));
+        TestServer.waitFor(() -> "年度优秀商家评选".equals(text(screen, R.id.mTvSystemInformationDetailsTlt)));
         assertEquals("2026-12-10 14:00:00", text(screen, R.id.mTvSystemInformationDetailsTime));
         String html = (String) server.store.find("notices", "notice_id", 14).get("content");
         assertEquals(html.replaceAll("<[^>]+>", "").trim(), text(screen, R.id.mTvSystemInformationDetailsMsg).trim());

@@ -274,8 +274,7 @@ public class MyOrderActivityTest {
     public void showsOnesReviewAndHidesIt() throws Exception {
         // "查看评价" on order 8 passes its review, comment 1
         EvaluationDetailsActivity activity = open(EvaluationDetailsActivity.class, new Intent().putExtra("pass_id", 1));
-        waitFor(() -> text(activity, R.id.mTvEvaluationDetailsName).length() > 0);
-        assertEquals("林小雨", text(activity, R.id.mTvEvaluationDetailsName));
+        waitFor(() -> "林小雨".equals(text(activity, R.id.mTvEvaluationDetailsName)));
         assertTrue(text(activity, R.id.mTvEvaluationDetailsMsg).startsWith("对戒做工非常精致"));
         assertEquals("商家：感谢您的认可，祝二位甜甜蜜蜜！", text(activity, R.id.mTvEvaluationDetailsReply));
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerEvaluationDetailsPs)).getAdapter().getItemCount());
