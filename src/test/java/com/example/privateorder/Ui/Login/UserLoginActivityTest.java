@@ -125,8 +125,8 @@ public class UserLoginActivityTest {
     private Intent smsLogin(String phone, String invite) throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         type(login, R.id.mEtPhone, phone);
-        click(login, R.id.mTvVerificationCode);
         server.store.smsCodes.remove(phone);
+        click(login, R.id.mTvVerificationCode);
         TestServer.waitFor(() -> server.store.smsCodes.containsKey(phone)
                 && "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(login, R.id.mEtVerificationCode, server.store.smsCodes.get(phone));
