@@ -14,6 +14,7 @@ import com.example.privateorder.View.PreviewActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -113,6 +114,14 @@ public class UserHomeShopShopActivityTest {
         click(activity.findViewById(R.id.tvRight));
         waitFor(() -> rows(results) == 0);
         assertEquals("暂无数据", toast());
+        // a second search that finds nothing: the empty row on screen is laid out again
+        layout(results);
+        ShadowToast.reset();
+        input.setText("相框");
+        click(activity.findViewById(R.id.tvRight));
+        waitFor(() -> "暂无数据".equals(toast()));
+        layout(results);
+        assertEquals(1, results.getChildCount());
     }
 
     @Test
