@@ -45,7 +45,7 @@ public class EaseTitleBar extends RelativeLayout {
         rightText.setPadding(pad, pad, 0, pad);
         rightText.setVisibility(View.GONE);
         right.addView(rightText);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);
         addView(right, rightParams);

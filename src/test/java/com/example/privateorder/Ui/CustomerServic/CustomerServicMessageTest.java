@@ -77,7 +77,9 @@ public class CustomerServicMessageTest {
         ListView conversations = conversationList(main);
         ListAdapter rows = conversations.getAdapter();
         assertEquals(1, rows.getCount());
-        LinearLayout row = (LinearLayout) rows.getView(0, null, conversations);
+        // on the screen, under the title bar
+        TestServer.waitFor(() -> conversations.getChildCount() == 1 && conversations.getChildAt(0).getHeight() > 0);
+        LinearLayout row = (LinearLayout) conversations.getChildAt(0);
         assertEquals("13800000001", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("旗袍可以加长5厘米吗？", ((TextView) row.getChildAt(1)).getText().toString());
 
