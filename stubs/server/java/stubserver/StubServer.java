@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
 
@@ -62,6 +63,9 @@ public class StubServer {
             }
         }
     }
+
+    /** Numbers the uploaded files: files sent with the same name don't overwrite each other. */
+    private static final AtomicInteger UPLOADS = new AtomicInteger();
 
     public final Store store;
     private final Map<String, Path> paths = new HashMap<>();
@@ -147,7 +151,7 @@ public class StubServer {
         return request;
     }
 
-    /** Text parts become form fields; a file part is kept by its file name under its field name. */
+    /** Text parts become form fields; a file part is kept under its field name, by a name of its own. */
     private static void parseMultipart(byte[] body, String boundary, Request request) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split("--" + boundary)) {
@@ -163,7 +167,7 @@ public class StubServer {
                 continue;
             }
             if (file != null) {
-                request.files.put(name + "#" + request.files.size(), file);
+                request.files.put(name + "#" + request.files.size(), UPLOADS.incrementAndGet() + "_" + file);
             } else {
                 request.form.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

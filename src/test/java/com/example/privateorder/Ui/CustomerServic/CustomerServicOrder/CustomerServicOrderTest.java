@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -133,7 +134,7 @@ public class CustomerServicOrderTest {
         Map<String, Object> order = server.store.find("orders", "order_id", 17);
         assertEquals(1, order.get("confirm_status"));
         assertEquals("888", order.get("confirm_content"));
-        assertEquals(2, ((List<?>) order.get("confirm_img")).size());
+        assertEquals(2, new HashSet<>((List<?>) order.get("confirm_img")).size());
         assertEquals("399.00", order.get("pay_price"));
     }
 

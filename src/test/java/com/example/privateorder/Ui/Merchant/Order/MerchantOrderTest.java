@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -136,7 +137,7 @@ public class MerchantOrderTest {
         assertEquals(1, order.get("confirm_status"));
         assertEquals("抱枕绣“小雨”二字，楷体，藏青线。", order.get("confirm_content"));
         assertEquals("150.00", order.get("pay_price"));
-        assertEquals(2, ((List<?>) order.get("confirm_img")).size());
+        assertEquals(2, new HashSet<>((List<?>) order.get("confirm_img")).size());
     }
 
     @Test

@@ -248,7 +248,7 @@ public class MyOrderActivityTest {
         assertEquals(5, review.get("comment_shop_pf"));
         assertEquals(4, review.get("comment_wuliu_pf"));
         assertEquals(3, review.get("comment_fuwu_pf"));
-        assertEquals(2, ((List<?>) review.get("comment_images")).size());
+        assertEquals(2, new HashSet<>((List<?>) review.get("comment_images")).size());
         assertEquals(6, server.store.find("orders", "order_id", 6).get("status"));
         assertEquals(7, server.store.find("orders", "order_id", 6).get("comment_status"));
         // then the "evaluation ok" screen, which closes

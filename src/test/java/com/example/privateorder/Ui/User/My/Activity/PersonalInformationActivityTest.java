@@ -70,8 +70,9 @@ public class PersonalInformationActivityTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestServer.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = "upload/head/" + photo.getName();
-        assertEquals(stored, server.store.find("members", "member_id", 1).get("headpic"));
+        // the server keeps it under a name of its own
+        String stored = (String) server.store.find("members", "member_id", 1).get("headpic");
+        assertTrue(stored, stored.startsWith("upload/head/") && stored.endsWith("_" + photo.getName()));
         assertEquals(stored, SPCommon.getString("headpic", ""));
         assertEquals(stored, SPCommon.getString("chat_img", ""));
         assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
