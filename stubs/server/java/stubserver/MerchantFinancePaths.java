@@ -2,7 +2,10 @@
 package stubserver;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -184,12 +187,16 @@ class MerchantFinancePaths {
             return answer;
         });
 
-        // what deregistering would refund: the paid deposit and fee
+        // what deregistering would refund: the paid deposit, and of the paid yearly fee the share of
+        // the whole months left before shop_fee_end
         server.add("api/if_zhuxiao", r -> {
             Map<String, Object> shop = deregistrable(store, r);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("shop_bond", same(shop.get("shop_bond_status"), 1) ? shop.get("shop_bond") : "0");
-            answer.put("shop_fee", same(shop.get("shop_fee_status"), 1) ? shop.get("shop_fee") : "0");
+            long months = !same(shop.get("shop_fee_status"), 1) ? 0
+                    : Math.max(0, ChronoUnit.MONTHS.between(LocalDate.now(), LocalDate.parse(String.valueOf(shop.get("shop_fee_end")))));
+            answer.put("shop_fee", months == 0 ? "0" : new BigDecimal(String.valueOf(shop.get("shop_fee")))
+                    .multiply(BigDecimal.valueOf(months)).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP).toPlainString());
             return answer;
         });
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -110,11 +111,13 @@ public class MerchantHomeSetActivityTest {
                 order.put("status", (Integer) order.get("status") == 1 ? 5 : 6);
             }
         }
+        // the yearly fee (365) is paid for 10 whole months more: 10/12 of it is left
+        shop.put("shop_fee_end", LocalDate.now().plusMonths(10).plusDays(3).toString());
         activity.findViewById(R.id.mTvDestroy).performClick();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(R.id.tvTlt)).getText().toString();
-        assertTrue(text, text.contains("退回全额保证金1000元和剩余管理费365元"));
+        assertTrue(text, text.contains("退回全额保证金1000元和剩余管理费304.17元"));
 
         dialog.findViewById(R.id.tvDialogOk).performClick();
         TestServer.waitFor(activity::isFinishing);
