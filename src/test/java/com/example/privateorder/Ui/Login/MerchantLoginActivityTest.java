@@ -94,6 +94,7 @@ public class MerchantLoginActivityTest {
 
         // a registered phone keeps the invitation row hidden; shop 5 has filled in nothing yet
         MerchantLoginActivity again = askCode(server, "13900000005");
+        TestServer.settle();
         assertEquals(View.GONE, again.findViewById(R.id.llInvitationCode).getVisibility());
         notice = merchantLogin(server, "13900000005");
         assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());

@@ -126,6 +126,7 @@ public class UserLoginActivityTest {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         type(login, R.id.mEtPhone, phone);
         server.store.smsCodes.remove(phone);
+        ShadowToast.reset();
         click(login, R.id.mTvVerificationCode);
         TestServer.waitFor(() -> server.store.smsCodes.containsKey(phone)
                 && "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -168,7 +169,8 @@ public class UserLoginActivityTest {
 
         type(login, R.id.mEtPhone, "13800000001");
         click(login, R.id.mTvVerificationCode);
-        TestServer.waitFor(() -> server.store.smsCodes.containsKey("13800000001"));
+        TestServer.waitFor(() -> server.store.smsCodes.containsKey("13800000001")
+                && "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String wrong = server.store.smsCodes.get("13800000001").equals("000000") ? "111111" : "000000";
         type(login, R.id.mEtVerificationCode, wrong);
         click(login, R.id.mTvLogin);
@@ -191,7 +193,7 @@ public class UserLoginActivityTest {
             UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
             click(login, R.id.AlipayLogin);
             TestServer.waitFor(sdkAnswered::get);
-            shadowOf(Looper.getMainLooper()).idle();
+            TestServer.settle();
             // offline the SDK answers without success: no api/aliLogin, no bind screen, nobody logged in
             assertNull(next(login));
             assertTrue(!login.isFinishing());

@@ -121,7 +121,8 @@ public class CustomerServicOrderTest {
     @Test
     public void writesTheFirstLetterWithoutTouchingThePrice() throws Exception {
         CustomerServicConfirmationActivity activity = letterScreen(17);
-        TestServer.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.RecyclerTanningListEvaluation)).getAdapter().getItemCount() == 1);
+        // the order's answer (no letter yet) shows nothing: wait for it to be handled
+        TestServer.settle();
         clickText(activity.findViewById(R.id.toolBar), "确定");
         assertEquals("请输入确认函内容", ShadowToast.getTextOfLatestToast());
         // a letter that is only a figure: this screen has no price field, so the price stays

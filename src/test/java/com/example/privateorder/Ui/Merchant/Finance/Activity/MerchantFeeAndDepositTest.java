@@ -92,6 +92,7 @@ public class MerchantFeeAndDepositTest {
         dialog.findViewById(R.id.mTvDialogUserHomeOrderWeChat).performClick();
         dialog.findViewById(R.id.mTvDialogUserHomeShopPayNow).performClick();
         TestServer.waitFor(() -> server.store.table("fee_payments").size() == 2);
+        TestServer.settle();
         assertEquals(1, payment(1).get("pay_type"));
         assertEquals("微信支付失败", weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL));
 
@@ -106,14 +107,15 @@ public class MerchantFeeAndDepositTest {
         shop.put("shop_bond_status", 0); // a shop that has not paid its deposit yet
         MerchantSecurityDepositActivityRefundActivity activity = Robolectric.buildActivity(MerchantSecurityDepositActivityRefundActivity.class).setup().get();
         TextView next = activity.findViewById(R.id.mTvNext);
-        TestServer.waitFor(() -> next.getText().toString().equals("立即缴费"));
-        assertEquals("1000", ((TextView) activity.findViewById(R.id.mEtSecurityDepositNum)).getText().toString());
+        TestServer.waitFor(() -> "1000".equals(((TextView) activity.findViewById(R.id.mEtSecurityDepositNum)).getText().toString()));
+        assertEquals("立即缴费", next.getText().toString());
 
         next.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.mTvDialogUserHomeOrderWeChat).performClick();
         dialog.findViewById(R.id.mTvDialogUserHomeShopPayNow).performClick();
         TestServer.waitFor(() -> server.store.table("fee_payments").size() == 1);
+        TestServer.settle();
         assertEquals("1000", payment(0).get("price"));
         assertEquals(2, payment(0).get("price_type"));
         assertEquals(1, payment(0).get("pay_type"));
