@@ -133,7 +133,11 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
 
         }
-        Adapter.setNewData(bean);
+        if (page == 1) {
+            Adapter.setNewData(bean);
+        } else {
+            Adapter.addData(bean);
+        }
     }
 
     @Override

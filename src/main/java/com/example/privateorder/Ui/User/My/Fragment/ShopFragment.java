@@ -92,8 +92,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
     }
 
     /**
-     * Increments the page before requesting, but every response replaces the list, so only that
-     * page's rows are shown.
+     * Increments the page before requesting; the response adds that page's rows to the list.
      */
     @Override
     public void onLoadMoreRequested() {
@@ -117,7 +116,11 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
         }
-        Adapter.setNewData(shopBeans);
+        if (page == 1) {
+            Adapter.setNewData(shopBeans);
+        } else {
+            Adapter.addData(shopBeans);
+        }
     }
 
     /**

@@ -72,10 +72,18 @@ public class mYCollectionActivityTest {
         assertEquals(UserHomeShopActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(5, product.getIntExtra("pass_id", -1));
 
+        // nine older follows: after the removal 12 products, on two pages of 10
+        for (int id : new int[]{3, 4, 6, 7, 8, 9, 10, 13, 15}) {
+            Map<String, Object> f = new java.util.HashMap<>(follow(2, "product_id", 1));
+            f.put("product_id", id);
+            f.put("addtime", "2026-11-01 10:00:00");
+            server.store.insert("follows", "follow_id", f);
+        }
         row(list, 1).findViewById(R.id.mTvBabyCancel).performClick();
         // the toast comes before the list reloads (whose end of paging toasts "暂无数据")
         TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        TestServer.waitFor(() -> rows(list) == 3);
+        // scrolled to the end, the second page's 2 rows follow the first page's 10
+        TestServer.waitFor(() -> rows(list) == 12);
         assertEquals("999足银手工刻字手镯", text(list, 1, R.id.mTvBabyName));
         assertEquals(null, follow(2, "product_id", 5));
         assertEquals(1, follow(2, "product_id", 14).get("member_id"));
