@@ -1,5 +1,7 @@
 package com.example.privateorder.Ui.User.My.Activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
@@ -15,6 +17,7 @@ import com.example.privateorder.Presenter.MyInvitationCode.MyInvitationCodePrese
 import com.example.privateorder.R;
 import com.example.privateorder.Util.GlideHelper;
 import com.example.privateorder.Util.SPCommon;
+import com.example.privateorder.Util.ToastUtil;
 import com.example.privateorder.View.MyToolBar;
 import com.example.privateorder.View.ShareDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -84,6 +87,13 @@ public class MyInvitationCodeActivity extends BaseActivity<MyInvitationCodePrese
     @OnClick(R.id.mTvInviteFriends)
     public void onViewClicked() {
         showDialog();
+    }
+
+    @OnClick(R.id.mTvMyInvitationCodeCopy)
+    public void onCopyClicked() {
+        ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("Label", mTvMyInvitationCode.getText().toString()));
+        ToastUtil.show("复制成功");
     }
 
     private void showDialog(){

@@ -16,7 +16,7 @@ import com.example.privateorder.View.MyToolBar;
 
 /**
  * Links the layout views to the activity fields and sends taps on the invite button to
- * onViewClicked().
+ * onViewClicked(), on the copy button to onCopyClicked().
  */
 public class MyInvitationCodeActivity_ViewBinding implements Unbinder {
     private MyInvitationCodeActivity target;
@@ -25,6 +25,7 @@ public class MyInvitationCodeActivity_ViewBinding implements Unbinder {
      * Each clickable view is also kept here, so unbind() can detach its listener after the
      * target's fields have been cleared.
      */
+    private View mTvMyInvitationCodeCopyView;
     private View mTvInviteFriendsView;
 
     /**
@@ -44,7 +45,15 @@ public class MyInvitationCodeActivity_ViewBinding implements Unbinder {
         // Each lookup fails at once if the id is missing from the layout or has another type.
         target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", MyToolBar.class);
         target.mTvMyInvitationCodeMsg = Utils.findRequiredViewAsType(source, R.id.mTvMyInvitationCodeMsg, "field 'mTvMyInvitationCodeMsg'", TextView.class);
-        target.mTvMyInvitationCodeCopy = Utils.findRequiredViewAsType(source, R.id.mTvMyInvitationCodeCopy, "field 'mTvMyInvitationCodeCopy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.mTvMyInvitationCodeCopy, "field 'mTvMyInvitationCodeCopy' and method 'onCopyClicked'");
+        target.mTvMyInvitationCodeCopy = Utils.castView(view, R.id.mTvMyInvitationCodeCopy, "field 'mTvMyInvitationCodeCopy'", TextView.class);
+        mTvMyInvitationCodeCopyView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onCopyClicked();
+            }
+        });
         target.mIvQRCode = Utils.findRequiredViewAsType(source, R.id.mIvQRCode, "field 'mIvQRCode'", ImageView.class);
         target.mTvMyInvitationCode = Utils.findRequiredViewAsType(source, R.id.mTvMyInvitationCode, "field 'mTvMyInvitationCode'", TextView.class);
         view = Utils.findRequiredView(source, R.id.mTvInviteFriends, "field 'mTvInviteFriends' and method 'onViewClicked'");
@@ -80,6 +89,8 @@ public class MyInvitationCodeActivity_ViewBinding implements Unbinder {
 
         // The listeners are removed so the views no longer hold the activity through the anonymous
         // listener classes.
+        mTvMyInvitationCodeCopyView.setOnClickListener(null);
+        mTvMyInvitationCodeCopyView = null;
         mTvInviteFriendsView.setOnClickListener(null);
         mTvInviteFriendsView = null;
     }

@@ -111,6 +111,12 @@ public class MyMenuActivitiesTest {
         TextView code = activity.findViewById(R.id.mTvMyInvitationCode);
         TestServer.waitFor(() -> "M8A2K7".equals(code.getText().toString()));
 
+        activity.findViewById(R.id.mTvMyInvitationCodeCopy).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("M8A2K7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        shadowOf(getMainLooper()).idle();
+
         ShadowLog.clear();
         activity.findViewById(R.id.mTvInviteFriends).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
