@@ -50,6 +50,18 @@ public class OrderScreens {
         list.layout(0, 0, 1080, 20000);
     }
 
+    /** Shows the list on a screen of six rows, scrolled down row by row to the row at that position. */
+    public static View scrolledTo(RecyclerView list, int position) {
+        int row = list.getChildAt(0).getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6 * row, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6 * row);
+        while (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollBy(0, row);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

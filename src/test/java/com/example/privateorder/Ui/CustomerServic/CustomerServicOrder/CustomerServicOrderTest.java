@@ -86,6 +86,18 @@ public class CustomerServicOrderTest {
         assertEquals("去发货", firstButton(tab(pager, 2, 3)));
         tabList(pager, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertStarted(main, CustomerServicOrderDetailsActivity.class, 14);
+
+        // scrolled down, shipped order 5 and cancelled order 7 show in the views of earlier rows:
+        // their buttons lead nowhere
+        RecyclerView all = tab(pager, 0, 18);
+        View shipped = scrolledTo(all, 9);
+        assertEquals("已发货", text(shipped, R.id.mTvItemOrderYse));
+        shipped.findViewById(R.id.mTvItemOrderYse).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        View cancelled = scrolledTo(all, 12);
+        assertEquals("订单已取消", text(cancelled, R.id.mTvItemOrderYse));
+        cancelled.findViewById(R.id.mTvItemOrderYse).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -94,6 +94,19 @@ public class MerchantOrderTest {
         assertEquals("编辑确认函", text(unpaid, R.id.mTvItemOrderYse));
         unpaid.findViewById(R.id.mTvItemOrderYse).performClick();
         assertStarted(host, MerchantConfirmationActivity.class, 1);
+
+        // scrolled down, shipped order 5 and cancelled order 7 show in the views of earlier rows:
+        // their buttons lead nowhere
+        tab(pager, 0, 18);
+        RecyclerView all = tabList(pager, 0);
+        View shipped = scrolledTo(all, 9);
+        assertEquals("已发货", text(shipped, R.id.mTvItemOrderYse));
+        shipped.findViewById(R.id.mTvItemOrderYse).performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        View cancelled = scrolledTo(all, 12);
+        assertEquals("订单已取消", text(cancelled, R.id.mTvItemOrderYse));
+        cancelled.findViewById(R.id.mTvItemOrderYse).performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

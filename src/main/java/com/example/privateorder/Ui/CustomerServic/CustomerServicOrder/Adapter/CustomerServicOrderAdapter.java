@@ -54,7 +54,9 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
         // must be a relative path.
         GlideHelper.setPsth("http://images.shop.example/"+item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemItemOrderPs));
         // Statuses 1 and 2 make mTvItemOrderYse a button to another screen; 3 to 6 only relabel
-        // it. Any other value leaves the label and click listeners from the recycled row in place.
+        // it, and it does nothing. Any other value leaves the label and the row's click listener
+        // from the recycled row in place.
+        helper.getView(R.id.mTvItemOrderYse).setOnClickListener(null);
         switch (item.getStatus()){
             case 1:
                  helper.setText(R.id.mTvItemOrderYse,"编辑确认函")
@@ -82,8 +84,6 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
                         .putExtra("pass_id", item.getOrder_id())));
                 break;
             case 3:
-                // Only the label is set here, so a click listener left on mTvItemOrderYse by an
-                // earlier status 1 or 2 binding of this recycled view stays active.
                 helper.setText(R.id.mTvItemOrderYse,"已发货");
                 helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, CustomerServicOrderDetailsActivity.class)
                         .putExtra("pass_id", item.getOrder_id())));

@@ -57,8 +57,10 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantAllOrderBean,
         // The image path is appended to a fixed host, so getProduct_images must hold a relative
         // path, not a full URL.
         GlideHelper.setPsth("http://img.shop.example/"+item.getProduct_images(),(ImageView) holder.getView(R.id.mIvItemItemOrderPs));
-        // Only codes 1 to 6 are handled. Any other status leaves the button text and both click
-        // listeners as the recycled view had them.
+        // The button does nothing unless the status below gives it an action. Only codes 1 to 6
+        // are handled; any other status leaves the button text and the row's click listener as the
+        // recycled view had them.
+        holder.getView(R.id.mTvItemOrderYse).setOnClickListener(null);
         switch (item.getStatus()){
             // Status 1: the button opens the confirmation editor, and tapping the row opens the
             // order details.
@@ -83,8 +85,7 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantAllOrderBean,
 
                 });
                 break;
-            // Statuses 3 to 6 only relabel the button and attach no listener to it, so a listener
-            // set when this view showed status 1 or 2 stays active.
+            // Statuses 3 to 6 only relabel the button.
             case 3:
                 holder.setText(R.id.mTvItemOrderYse,"已发货");
                 holder.itemView.setOnClickListener(v -> {
