@@ -230,15 +230,13 @@ public class MerchantOrderTest {
         CustomerServicSenderAddressModifyActivity edit = Robolectric.buildActivity(CustomerServicSenderAddressModifyActivity.class, next).setup().get();
         EditText name = edit.findViewById(R.id.mEtMyAddressName);
         TestServer.waitFor(() -> name.getText().length() > 0);
-        name.setText("林小雪");
-        ((EditText) edit.findViewById(R.id.mEtMyAddressPhone)).setText("13800000009");
-        // the field typed in last keeps the focus, as on a device
-        shadowOf(edit).setCurrentFocus(edit.findViewById(R.id.mEtMyAddressPhone));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the region first, while no field has the focus (as on Android 9 and later)
         edit.findViewById(R.id.mEtMyAddressAddress).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京市北京市东城区", text(edit, R.id.mEtMyAddressAddress));
+        name.setText("林小雪");
+        ((EditText) edit.findViewById(R.id.mEtMyAddressPhone)).setText("13800000009");
         ((EditText) edit.findViewById(R.id.mEtMyAddressAddressDetailed)).setText("东四北大街1号");
         clickText(edit.findViewById(R.id.toolBar), "确定");
         TestServer.waitFor(edit::isFinishing);

@@ -160,14 +160,15 @@ public class CustomerServicSenderAddressModifyActivity extends BaseActivity<Send
     }
 
     /**
-     * getCurrentFocus() returns null when no view has focus, and the call chain does not check for
-     * that.
+     * getCurrentFocus() returns null when no view has focus; then there is no keyboard to hide.
      */
     private static void hideSoftKeyboard(Activity context) {
         InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(context.getCurrentFocus()
-                .getWindowToken(), 0);
+        if (context.getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(context.getCurrentFocus()
+                    .getWindowToken(), 0);
+        }
     }
 
     /**
