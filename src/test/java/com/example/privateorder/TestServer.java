@@ -40,6 +40,8 @@ public class TestServer {
         // they post into this test's main looper
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
+        // and the Rx hooks an earlier test set (clocks, error handlers) go
+        RxJavaPlugins.reset();
         RxJavaPlugins.setIoSchedulerHandler(TestServer::counted);
         busy.set(0);
         // the Alipay SDK (15.8.40) takes a payment within 3 s of the previous one for a repeat;

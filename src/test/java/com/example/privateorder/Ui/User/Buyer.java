@@ -76,11 +76,8 @@ public class Buyer {
 
     /** Scrolled to the end: all the rows are there and the server has said there are no more. */
     public static void full(RecyclerView rv, int rows) throws Exception {
-        ShadowToast.reset();
-        waitFor(() -> {
-            layout(rv);
-            return rows(rv) == rows && "暂无数据".equals(toast());
-        });
+        TestServer.settle(rv);
+        assertEquals(rows, rows(rv));
     }
 
     /** The list of a pager's tab (its fragment's RecyclerView). */

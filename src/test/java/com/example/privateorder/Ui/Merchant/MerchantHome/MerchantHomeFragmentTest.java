@@ -114,8 +114,7 @@ public class MerchantHomeFragmentTest {
 
     /** Lets the "全部" list load to its end (the server's 300 after its last page) before the next tap. */
     private void settled() throws Exception {
-        TestServer.waitFor(() -> list(0) != null && ShadowToast.showedToast("暂无数据"));
-        ShadowToast.reset();
+        TestServer.settle(list(0));
     }
 
     private Object product(int id, String column) {

@@ -54,10 +54,8 @@ public class UserHomeFragmentTest {
         RecyclerView grid = main.findViewById(R.id.recyclerUserHome);
         RecyclerView tiles = main.findViewById(R.id.classify);
         // the grid pages 10 at a time while the person scrolls to its end: all 15 products on sale
-        waitFor(() -> {
-            layout(grid);
-            return rows(grid) == 15;
-        });
+        TestServer.settle(grid);
+        assertEquals(15, rows(grid));
         assertEquals("榫卯实木书架", text(row(grid, 1), R.id.mTvItemUserHomeShopTlt));
         // seven category tiles and "all categories"
         assertEquals(8, tiles.getAdapter().getItemCount());
@@ -143,7 +141,8 @@ public class UserHomeFragmentTest {
         row(shops, 1).performClick();
         assertEquals(4, next(UserHomeShopShopActivity.class).getIntExtra("pass_shop_id", -1));
 
-        // clearing the field shows the history again, the new term first
+        // clearing the field shows the history again, the new term first (once it is logged)
+        TestServer.settle();
         input.setText("");
         waitFor(() -> history.getChildCount() == 5);
         assertEquals("定制", chips(history).get(0));

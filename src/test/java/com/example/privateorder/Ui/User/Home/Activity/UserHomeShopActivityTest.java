@@ -19,8 +19,10 @@ import org.robolectric.shadows.*;
 
 import java.time.Duration;
 import java.util.*;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.StubServer;
 
 import static com.example.privateorder.TestServer.waitFor;
@@ -117,6 +119,9 @@ public class UserHomeShopActivityTest {
 
     @Test
     public void feedStartsAtTheTappedProductAndLoadsTheNextPageAtTheBottom() throws Exception {
+        // the reviews' scrolling timers tick on a clock that the test moves
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RecyclerView feed = feed();
         View page = feed.getChildAt(0);
         assertEquals("榫卯实木书架", text(page, R.id.mTvUserHomeShopShopShopName));
@@ -131,13 +136,12 @@ public class UserHomeShopActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> data(feed) == 15);
 
-        // the reviews keep scrolling over the pages swiped past (their timers tick in real time)
+        // the reviews keep scrolling over the pages swiped past, for five seconds
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
-        long end = System.currentTimeMillis() + 2500;
-        while (System.currentTimeMillis() < end) {
+        for (int tick = 0; tick < 50; tick++) {
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
         assertEquals("[]", crashes.toString());
     }
@@ -197,7 +201,7 @@ public class UserHomeShopActivityTest {
 
         List<Map<String, Object>> orders = server.store.table("orders");
         click(activity.findViewById(R.id.mTvMyOrderYse));
-        waitFor(() -> orders.size() == 21);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Map<String, Object> order = orders.get(20);
         assertEquals(1, order.get("member_id"));
         assertEquals(1, order.get("proid"));
@@ -208,7 +212,6 @@ public class UserHomeShopActivityTest {
         assertEquals("湖墅南路88号3单元502室", order.get("member_details_address"));
         assertEquals(86, server.store.find("members", "member_id", 1).get("integral"));
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(text(done.getWindow().getDecorView(), R.id.mTvSubmitOrderMsg).startsWith("订单提交成功"));
         done.findViewById(R.id.mTvSubmitOrderOk).performClick();

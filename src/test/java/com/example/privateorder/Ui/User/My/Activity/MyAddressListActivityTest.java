@@ -80,6 +80,7 @@ public class MyAddressListActivityTest {
         click(checkout.findViewById(R.id.mTvMyOrderYse));
         List<Map<String, Object>> orders = server.store.table("orders");
         waitFor(() -> orders.size() == 21);
+        TestServer.settle();
         assertEquals(3, orders.get(20).get("address_id"));
         assertEquals("林建国", orders.get(20).get("member_consignee"));
     }

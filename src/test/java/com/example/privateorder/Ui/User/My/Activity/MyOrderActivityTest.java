@@ -100,7 +100,7 @@ public class MyOrderActivityTest {
         // from the unpaid tab (loaded before, so order 2 is still there): the list reloads
         pager.setCurrentItem(1, false);
         RecyclerView unpaid = tab(pager, 1, R.id.recyclerOrder);
-        waitFor(() -> rows(unpaid) == 4);
+        full(unpaid, 4);
         button(unpaid, 12, R.id.mTvItemOrderNo).performClick();
         waitFor(() -> rows(unpaid) == 2);
         assertEquals(5, order(12, "status"));
@@ -242,7 +242,9 @@ public class MyOrderActivityTest {
 
         toolbarRight(activity).performClick();
         List<Map<String, Object>> comments = server.store.table("comments");
-        waitFor(() -> comments.size() == 7);
+        // the screen closes with the answer, once the review is stored
+        waitFor(activity::isFinishing);
+        assertEquals(7, comments.size());
         Map<String, Object> review = comments.get(6);
         assertEquals("永生花很漂亮，包装用心。", review.get("comment_content"));
         assertEquals(5, review.get("comment_shop_pf"));
@@ -252,7 +254,6 @@ public class MyOrderActivityTest {
         assertEquals(6, server.store.find("orders", "order_id", 6).get("status"));
         assertEquals(7, server.store.find("orders", "order_id", 6).get("comment_status"));
         // then the "evaluation ok" screen, which closes
-        waitFor(activity::isFinishing);
         Intent ok = next(TanningListEvaluationOkActivity.class);
         TanningListEvaluationOkActivity okScreen = open(TanningListEvaluationOkActivity.class, ok);
         click(okScreen.findViewById(R.id.mTvTanningListEvaluationOkClose));
