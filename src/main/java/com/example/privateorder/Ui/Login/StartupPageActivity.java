@@ -146,7 +146,7 @@ public class StartupPageActivity extends BaseActivity<StartupPagePresenter> impl
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-
+        isPermissionsOk = EasyPermissions.hasPermissions(this, needPermissions);
     }
 
     @Override

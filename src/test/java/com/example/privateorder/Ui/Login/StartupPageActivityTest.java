@@ -65,6 +65,21 @@ public class StartupPageActivityTest {
     }
 
     @Test
+    public void allowedPermissionsOpenLoginAfterCountdown() {
+        StartupPageActivity activity = Robolectric.buildActivity(StartupPageActivity.class).setup().get();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+
+        // the person allows all three: the system grants them and answers the request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        activity.onRequestPermissionsResult(100, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void deniedPermissionClosesTheScreen() {
         ActivityController<StartupPageActivity> controller = Robolectric.buildActivity(StartupPageActivity.class).setup();
         StartupPageActivity activity = controller.get();
