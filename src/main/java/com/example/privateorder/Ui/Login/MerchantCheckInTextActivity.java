@@ -277,7 +277,7 @@ public class MerchantCheckInTextActivity extends BaseActivity<MerchantCheckInTex
     public void getFirstUpdataBean(List<NullBean> bean,String whereActivity) {
         Bundle bundle=new Bundle();
         bundle.putInt("Trademark", isTrademark);
-        bundle.putString("activity",whereActivity.equals("MerchantCheckReviewActivity") ? "MerchantCheckInTextActivity" : whereActivity);
+        bundle.putString("activity",whereActivity.equals("MerchantCheckReviewActivity") ? "MerchantCheckInTextActivity" : whereActivity.equals("MerchantCheckInPsActivity") ? "MerchantLoginActivity" : whereActivity);
         startActivity(new Intent(mContext, MerchantCheckInPsActivity.class).putExtras(bundle));
         finish();
     }

@@ -28,6 +28,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
+import static com.example.privateorder.OrderScreens.clickText;
 import static com.example.privateorder.Ui.Login.MerchantLoginActivityTest.merchantLogin;
 import static com.example.privateorder.Ui.Login.UserLoginActivityTest.click;
 import static com.example.privateorder.Ui.Login.UserLoginActivityTest.next;
@@ -147,7 +148,15 @@ public class MerchantOnboardingTest {
 
     @Test
     public void photosAreUploadedAndSubmittedForReview() throws Exception {
-        MerchantCheckInPsActivity photos = open(MerchantCheckInPsActivity.class, stepOne());
+        MerchantCheckInPsActivity first = open(MerchantCheckInPsActivity.class, stepOne());
+        // back to step 1 through the title bar's arrow, and on again
+        clickText(first.findViewById(R.id.toolBar), "〈");
+        MerchantCheckInTextActivity form = open(MerchantCheckInTextActivity.class, next(first));
+        TextView name = form.findViewById(R.id.mEtShopName);
+        TestServer.waitFor(() -> "青竹刺绣".equals(name.getText().toString()));
+        click(form, R.id.mTvNext);
+        TestServer.waitFor(form::isFinishing);
+        MerchantCheckInPsActivity photos = open(MerchantCheckInPsActivity.class, next(form));
         // the screen takes the trademark flag from the shop's data, which it loads first
         TestServer.waitFor(() -> {
             try {
