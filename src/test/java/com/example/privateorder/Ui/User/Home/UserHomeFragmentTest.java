@@ -158,6 +158,15 @@ public class UserHomeFragmentTest {
         activity.findViewById(R.id.mIvUserHomeSearchDelete).performClick();
         waitFor(() -> history.getChildCount() == 0);
         assertNull(newestTerm());
+
+        // a search that finds nothing in a tab empties it: 木语 finds a shop and no goods, 刻字
+        // goods and no shop
+        input.setText("木语");
+        activity.findViewById(R.id.tvRight).performClick();
+        waitFor(() -> rows(shops) == 1 && rows(goods) == 0);
+        input.setText("刻字");
+        activity.findViewById(R.id.tvRight).performClick();
+        waitFor(() -> rows(goods) == 3 && rows(shops) == 0);
     }
 
     @Test

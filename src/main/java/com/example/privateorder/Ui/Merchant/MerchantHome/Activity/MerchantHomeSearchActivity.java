@@ -132,6 +132,14 @@ public class MerchantHomeSearchActivity extends BaseActivity<MerchantHomeSearchP
 
     }
 
+    @Override
+    public void showError(int errorCode, String msg) {
+        super.showError(errorCode, msg);
+        if (errorCode == 300) {
+            merchantHomeSearchAdapter.setNewData(null);
+        }
+    }
+
     /**
      * After a shelf change succeeds, the current query is searched again so the list shows the new
      * state. The query is re-read from the field, so edits since the last search take effect.

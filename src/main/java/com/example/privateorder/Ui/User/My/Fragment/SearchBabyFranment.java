@@ -67,11 +67,12 @@ public class SearchBabyFranment extends BaseFragment<SearchBabyPresenter> implem
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        // Code 300 is treated as "no results": paging stops and the empty view is shown, without
-        // clearing rows already shown.
+        // Code 300 is treated as "no results": paging stops, the rows are cleared and the empty
+        // view is shown.
         if (code == 300) {
             userHomeAdapter.loadMoreComplete();
             userHomeAdapter.loadMoreEnd();
+            userHomeAdapter.setNewData(null);
             userHomeAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, RecyclerViewSearchResults));
         }
     }

@@ -58,10 +58,11 @@ public class SearchShopFranment extends BaseFragment<SearchShopPrensenter>implem
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        // Code 300 ends paging and shows the empty view, without clearing the rows already shown.
+        // Code 300 ends paging, clears the rows and shows the empty view.
         if (code == 300) {
             Adapter.loadMoreComplete();
             Adapter.loadMoreEnd();
+            Adapter.setNewData(null);
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, RecyclerViewSearchResults));
         }
     }

@@ -97,6 +97,7 @@ public class MerchantHomeSearchActivityTest {
 
         search("沙发");
         TestServer.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, results.getAdapter().getItemCount());
     }
 
     @Test
