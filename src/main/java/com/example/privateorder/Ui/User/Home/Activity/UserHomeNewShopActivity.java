@@ -51,11 +51,12 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
      */
     private int Type, Product_id, Shop_id, Cid;
     /**
-     * Static, so the followed/liked state outlives this instance and is shared by every open copy.
+     * Static, so the shop's followed state outlives this instance and is shared by every open copy.
      * -1 is unknown, 1 is on and 2 is off. Only 1 counts as on when a click is handled.
      */
     public static int ATTENTION = -1;
-    public static int LIKE = -1;
+    // the product whose heart was tapped; its follow state follows the answer
+    private UserHomeShopBean likeBean;
 
     /**
      * Without a "type" extra the screen stays empty: no layout manager, adapter or request is set
@@ -140,7 +141,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (view.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) view;
             imageView.setImageResource(R.mipmap.attention_yes);
-            LIKE = 1;
+            likeBean.setFollow_status(1);
         }
     }
 
@@ -159,7 +160,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (view.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) view;
             imageView.setImageResource(R.mipmap.attention_no);
-            LIKE = 2;
+            likeBean.setFollow_status(2);
         }
 
     }
@@ -244,7 +245,8 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
                 break;
             //点在心上
             case R.id.mIvUserHomeShopShopAttention:
-                if (LIKE == 1) {
+                likeBean = bean;
+                if (bean.getFollow_status() == 1) {
                     //取消关注
                     mPresenter.setUserCancelaAttentionMsg(SPCommon.getString("member_id", ""), "2", "",
                             String.valueOf(bean.getProduct_id()), view);

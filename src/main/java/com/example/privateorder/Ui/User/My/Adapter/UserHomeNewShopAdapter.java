@@ -108,14 +108,13 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
             // With no comments the new adapter stays empty, so a reused row shows no comments.
             if (item.getComment() != null && !item.getComment().isEmpty())
                 autoScrollRecyclerViewAdapter.setNewData(item.getComment());
-            // Static fields of the activity hold the follow flags of whichever item was bound
-            // last, and that may not be the item on screen.
-            UserHomeNewShopActivity.LIKE = item.getFollow_status();
             if (item.getFollow_status() == 1)
                 mIvUserHomeShopShopAttention.setImageResource(R.mipmap.attention_yes);
             else
                 mIvUserHomeShopShopAttention.setImageResource(R.mipmap.attention_no);
 
+            // A static field of the activity holds the shop follow flag of whichever item was
+            // bound last, and that may not be the item on screen.
             UserHomeNewShopActivity.ATTENTION = item.getShop_follow();
             if (item.getShop_follow() == 1)
                 mTvUserHomeShopShopAttention.setText("已关注");

@@ -156,6 +156,16 @@ public class UserHomeShopActivityTest {
         page.findViewById(R.id.mTvUserHomeShopShopAttention).performClick();
         waitFor(() -> "关注".equals(text(page, R.id.mTvUserHomeShopShopAttention)));
         assertFalse(follows(server, 1, 1, 4));
+
+        // to the next page and back: the filled heart unfollows
+        feed.scrollToPosition(1);
+        layout(feed, 1920);
+        feed.scrollToPosition(0);
+        layout(feed, 1920);
+        ImageView back = feed.getChildAt(0).findViewById(R.id.mIvUserHomeShopShopAttention);
+        back.performClick();
+        waitFor(() -> shadowOf(back.getDrawable()).getCreatedFromResId() == R.mipmap.attention_no);
+        assertFalse(follows(server, 1, 2, 18));
     }
 
     /** U8's feed, as the home card of product 18 (shop 4) opens it: its first page of five. */
