@@ -148,9 +148,9 @@ public class UserHomeFragmentTest {
         waitFor(() -> history.getChildCount() == 5);
         assertEquals("定制", chips(history).get(0));
 
-        // a history chip searches again: one silk qipao, and the term moves to the top
+        // a history chip searches again: one silk qipao and no shop, and the term moves to the top
         history.getChildAt(4).performClick();
-        waitFor(() -> rows(goods) == 1);
+        waitFor(() -> rows(goods) == 1 && rows(shops) == 0);
         assertEquals("真丝旗袍量身定制", text(row(goods, 0), R.id.mTvItemUserHomeShopTlt));
         waitFor(() -> "旗袍".equals(newestTerm()));
 
@@ -159,14 +159,10 @@ public class UserHomeFragmentTest {
         waitFor(() -> history.getChildCount() == 0);
         assertNull(newestTerm());
 
-        // a search that finds nothing in a tab empties it: 木语 finds a shop and no goods, 刻字
-        // goods and no shop
+        // 木语 finds a shop and no goods
         input.setText("木语");
         activity.findViewById(R.id.tvRight).performClick();
         waitFor(() -> rows(shops) == 1 && rows(goods) == 0);
-        input.setText("刻字");
-        activity.findViewById(R.id.tvRight).performClick();
-        waitFor(() -> rows(goods) == 3 && rows(shops) == 0);
     }
 
     @Test
