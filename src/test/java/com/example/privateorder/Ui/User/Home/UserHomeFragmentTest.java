@@ -147,9 +147,9 @@ public class UserHomeFragmentTest {
         waitFor(() -> history.getChildCount() == 5);
         assertEquals("定制", chips(history).get(0));
 
-        // a history chip searches again: one silk qipao, and the term moves to the top
+        // a history chip searches again: one silk qipao and no shop, and the term moves to the top
         history.getChildAt(4).performClick();
-        waitFor(() -> rows(goods) == 1);
+        waitFor(() -> rows(goods) == 1 && rows(shops) == 0);
         assertEquals("真丝旗袍量身定制", text(row(goods, 0), R.id.mTvItemUserHomeShopTlt));
         waitFor(() -> "旗袍".equals(newestTerm()));
 
@@ -157,6 +157,11 @@ public class UserHomeFragmentTest {
         activity.findViewById(R.id.mIvUserHomeSearchDelete).performClick();
         waitFor(() -> history.getChildCount() == 0);
         assertNull(newestTerm());
+
+        // 木语 finds a shop and no goods
+        input.setText("木语");
+        activity.findViewById(R.id.tvRight).performClick();
+        waitFor(() -> rows(shops) == 1 && rows(goods) == 0);
     }
 
     @Test
