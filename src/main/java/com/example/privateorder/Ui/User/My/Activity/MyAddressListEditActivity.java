@@ -206,8 +206,9 @@ public class MyAddressListEditActivity extends BaseActivity<MyAddressListEditPre
 
     private static void hideSoftKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
-        // getCurrentFocus can be null when nothing has focus, which throws a NullPointerException.
-        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),0);
+        // getCurrentFocus is null when nothing has focus; then there is no keyboard to hide.
+        if (activity.getCurrentFocus() != null)
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),0);
     }
 
     @Override

@@ -110,12 +110,16 @@ public class MyAddressListActivityTest {
         MyAddressListEditActivity activity = edit("2");
         waitFor(() -> text(activity, R.id.mEtMyAddressAddressDetailed).equals("古墩路616号公司前台"));
         assertEquals("浙江省\t杭州市\t西湖区", text(activity, R.id.mEtMyAddressAddress));
+        // the region first, with no field focused
+        click(activity.findViewById(R.id.mEtMyAddressAddress));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         type(activity, R.id.mEtMyAddressAddressDetailed, "古墩路616号5楼");
         click(activity.findViewById(R.id.mLlAddressCheck));
         toolbarRight(activity).performClick();
         waitFor(activity::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("古墩路616号5楼", address(2).get("details_address"));
+        assertEquals("北京市\t北京市\t东城区", address(2).get("region"));
         assertEquals(1, address(2).get("is_default"));
         assertEquals(2, address(1).get("is_default"));
     }
