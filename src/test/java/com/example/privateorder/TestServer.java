@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class TestServer {
 
-    /** The app's requests on the IO scheduler that have not yet handed on their answer. */
-    private static final AtomicInteger busy = new AtomicInteger();
+    /** This test's requests on the IO scheduler that have not yet handed on their answer. */
+    private static AtomicInteger busy = new AtomicInteger();
 
     public static StubServer start() throws Exception {
         // ButterKnife ignores clicks until a post on the main looper re-enables them; a test
@@ -36,14 +38,23 @@ public class TestServer {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // requests an earlier test left open end (its server is gone) and their answers reach that
+        // test's screens now, before this test sets anything up; their toasts and dialogs go too
+        AtomicInteger earlier = busy;
+        for (int i = 0; i < 500 && earlier.get() > 0; i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        ShadowDialog.reset();
         // timers an earlier test's screens left running (the review carousels) stop here, before
         // they post into this test's main looper
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
         // and the Rx hooks an earlier test set (clocks, error handlers) go
         RxJavaPlugins.reset();
+        busy = new AtomicInteger();
         RxJavaPlugins.setIoSchedulerHandler(TestServer::counted);
-        busy.set(0);
         // the Alipay SDK (15.8.40) takes a payment within 3 s of the previous one for a repeat;
         // the clock restarts with each test, the SDK's record of the last payment does not
         Class.forName("com.alipay.sdk.m.y.c").getField("b").setLong(null, 0);
@@ -86,12 +97,13 @@ public class TestServer {
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                        busy.incrementAndGet();
+                        AtomicInteger requests = busy;
+                        requests.incrementAndGet();
                         return worker.schedule(() -> {
                             try {
                                 run.run();
                             } finally {
-                                busy.decrementAndGet();
+                                requests.decrementAndGet();
                             }
                         }, delay, unit);
                     }
