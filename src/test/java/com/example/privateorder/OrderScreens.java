@@ -50,6 +50,14 @@ public class OrderScreens {
         list.layout(0, 0, 1080, 20000);
     }
 
+    /** Scrolled down to the row at that position (in the view of an earlier row), its button with that label leads nowhere. */
+    public static void assertButtonLeadsNowhere(Activity host, RecyclerView list, int position, String label) {
+        View row = scrolledTo(list, position);
+        assertEquals(label, text(row, R.id.mTvItemOrderYse));
+        row.findViewById(R.id.mTvItemOrderYse).performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
     /** Shows the list on a screen of six rows, scrolled down row by row to the row at that position. */
     public static View scrolledTo(RecyclerView list, int position) {
         int row = list.getChildAt(0).getHeight();

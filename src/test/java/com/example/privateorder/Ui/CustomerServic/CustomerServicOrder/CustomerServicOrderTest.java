@@ -91,14 +91,8 @@ public class CustomerServicOrderTest {
         // scrolled down, shipped order 5 and cancelled order 7 show in the views of earlier rows:
         // their buttons lead nowhere
         RecyclerView all = tab(pager, 0, 18);
-        View shipped = scrolledTo(all, 9);
-        assertEquals("已发货", text(shipped, R.id.mTvItemOrderYse));
-        shipped.findViewById(R.id.mTvItemOrderYse).performClick();
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
-        View cancelled = scrolledTo(all, 12);
-        assertEquals("订单已取消", text(cancelled, R.id.mTvItemOrderYse));
-        cancelled.findViewById(R.id.mTvItemOrderYse).performClick();
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertButtonLeadsNowhere(main, all, 9, "已发货");
+        assertButtonLeadsNowhere(main, all, 12, "订单已取消");
     }
 
     @Test

@@ -100,14 +100,8 @@ public class MerchantOrderTest {
         // their buttons lead nowhere
         tab(pager, 0, 18);
         RecyclerView all = tabList(pager, 0);
-        View shipped = scrolledTo(all, 9);
-        assertEquals("已发货", text(shipped, R.id.mTvItemOrderYse));
-        shipped.findViewById(R.id.mTvItemOrderYse).performClick();
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
-        View cancelled = scrolledTo(all, 12);
-        assertEquals("订单已取消", text(cancelled, R.id.mTvItemOrderYse));
-        cancelled.findViewById(R.id.mTvItemOrderYse).performClick();
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertButtonLeadsNowhere(host, all, 9, "已发货");
+        assertButtonLeadsNowhere(host, all, 12, "订单已取消");
     }
 
     @Test
