@@ -50,13 +50,8 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
      * strings with every page request.
      */
     private int Type, Product_id, Shop_id, Cid;
-    /**
-     * Static, so the shop's followed state outlives this instance and is shared by every open copy.
-     * -1 is unknown, 1 is on and 2 is off. Only 1 counts as on when a click is handled.
-     */
-    public static int ATTENTION = -1;
-    // the product whose heart was tapped; its follow state follows the answer
-    private UserHomeShopBean likeBean;
+    // the product whose heart or shop button was tapped; its follow states follow the answer
+    private UserHomeShopBean tappedBean;
 
     /**
      * Without a "type" extra the screen stays empty: no layout manager, adapter or request is set
@@ -136,12 +131,12 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (view.getId() == R.id.mTvUserHomeShopShopAttention) {
             TextView textView = (TextView) view;
             textView.setText("已关注");
-            ATTENTION = 1;
+            tappedBean.setShop_follow(1);
         }
         if (view.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) view;
             imageView.setImageResource(R.mipmap.attention_yes);
-            likeBean.setFollow_status(1);
+            tappedBean.setFollow_status(1);
         }
     }
 
@@ -155,12 +150,12 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
         if (view.getId() == R.id.mTvUserHomeShopShopAttention) {
             TextView textView = (TextView) view;
             textView.setText("关注");
-            ATTENTION = 2;
+            tappedBean.setShop_follow(2);
         }
         if (view.getId() == R.id.mIvUserHomeShopShopAttention) {
             ImageView imageView = (ImageView) view;
             imageView.setImageResource(R.mipmap.attention_no);
-            likeBean.setFollow_status(2);
+            tappedBean.setFollow_status(2);
         }
 
     }
@@ -231,9 +226,10 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
                 break;
             //点在关注上
             case R.id.mTvUserHomeShopShopAttention:
-                // The static state picks cancel or add. Type "1" targets the shop id, and "2"
-                // targets the product id, with the unused id sent as an empty string.
-                if (ATTENTION == 1) {
+                // The product's shop follow state picks cancel or add. Type "1" targets the shop id,
+                // and "2" targets the product id, with the unused id sent as an empty string.
+                tappedBean = bean;
+                if (bean.getShop_follow() == 1) {
                     //取消关注
                     mPresenter.setUserCancelaAttentionMsg(SPCommon.getString("member_id", ""), "1", String.valueOf(bean.getProduct_shopid()),
                             "", view);
@@ -245,7 +241,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
                 break;
             //点在心上
             case R.id.mIvUserHomeShopShopAttention:
-                likeBean = bean;
+                tappedBean = bean;
                 if (bean.getFollow_status() == 1) {
                     //取消关注
                     mPresenter.setUserCancelaAttentionMsg(SPCommon.getString("member_id", ""), "2", "",

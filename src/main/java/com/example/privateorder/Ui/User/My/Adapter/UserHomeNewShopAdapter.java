@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.privateorder.Presenter.UserHomeShop.UserHomeShopBean;
 import com.example.privateorder.R;
-import com.example.privateorder.Ui.User.Home.Activity.UserHomeNewShopActivity;
 import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopCommentActivity;
 import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopOrderActivity;
 import com.example.privateorder.Ui.User.Home.Activity.UserHomeShopShopActivity;
@@ -113,9 +112,6 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
             else
                 mIvUserHomeShopShopAttention.setImageResource(R.mipmap.attention_no);
 
-            // A static field of the activity holds the shop follow flag of whichever item was
-            // bound last, and that may not be the item on screen.
-            UserHomeNewShopActivity.ATTENTION = item.getShop_follow();
             if (item.getShop_follow() == 1)
                 mTvUserHomeShopShopAttention.setText("已关注");
             else

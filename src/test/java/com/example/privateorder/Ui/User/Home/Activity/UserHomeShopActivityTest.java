@@ -147,29 +147,38 @@ public class UserHomeShopActivityTest {
     }
 
     @Test
-    public void feedFollowsTheProductAndUnfollowsTheShop() throws Exception {
+    public void feedFollowsAndUnfollowsTheProductAndTheShop() throws Exception {
+        // buyer 1 follows no shop
+        server.store.table("follows").removeIf(f -> f.get("member_id").equals(1) && f.get("type").equals(1));
         RecyclerView feed = feed();
         View page = feed.getChildAt(0);
         ImageView heart = page.findViewById(R.id.mIvUserHomeShopShopAttention);
         assertEquals(R.mipmap.attention_no, shadowOf(heart.getDrawable()).getCreatedFromResId());
-        assertEquals("已关注", text(page, R.id.mTvUserHomeShopShopAttention));
+        TextView shop = page.findViewById(R.id.mTvUserHomeShopShopAttention);
+        assertEquals("关注", shop.getText().toString());
 
         heart.performClick();
         waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.mipmap.attention_yes);
         assertTrue(follows(server, 1, 2, 18));
-        page.findViewById(R.id.mTvUserHomeShopShopAttention).performClick();
-        waitFor(() -> "关注".equals(text(page, R.id.mTvUserHomeShopShopAttention)));
-        assertFalse(follows(server, 1, 1, 4));
+        shop.performClick();
+        waitFor(() -> "已关注".equals(shop.getText().toString()));
+        assertTrue(follows(server, 1, 1, 4));
 
-        // to the next page and back: the filled heart unfollows
+        // to the next page and back: the filled heart and 已关注 unfollow
         feed.scrollToPosition(1);
         layout(feed, 1920);
         feed.scrollToPosition(0);
         layout(feed, 1920);
-        ImageView back = feed.getChildAt(0).findViewById(R.id.mIvUserHomeShopShopAttention);
-        back.performClick();
-        waitFor(() -> shadowOf(back.getDrawable()).getCreatedFromResId() == R.mipmap.attention_no);
+        View back = feed.getChildAt(0);
+        ImageView backHeart = back.findViewById(R.id.mIvUserHomeShopShopAttention);
+        backHeart.performClick();
+        waitFor(() -> shadowOf(backHeart.getDrawable()).getCreatedFromResId() == R.mipmap.attention_no);
         assertFalse(follows(server, 1, 2, 18));
+        assertEquals("已关注", text(back, R.id.mTvUserHomeShopShopAttention));
+        back.findViewById(R.id.mTvUserHomeShopShopAttention).performClick();
+        TestServer.settle();
+        assertEquals("关注", text(back, R.id.mTvUserHomeShopShopAttention));
+        assertFalse(follows(server, 1, 1, 4));
     }
 
     /** U8's feed, as the home card of product 18 (shop 4) opens it: its first page of five. */
