@@ -66,6 +66,9 @@ public class CustomerServiceFragment extends BaseFragment<CustomerServicePresent
             ToastUtil.show(errorMsg);
 
         }
+        if (errorCode == 300) {
+            customerServiceAdapter.setNewData(null);
+        }
 
     }
 
@@ -97,8 +100,6 @@ public class CustomerServiceFragment extends BaseFragment<CustomerServicePresent
     @Override
     public void getCustomerServiceBean(List<CustomerServiceBean> list) {
         finishRefresh();
-        if (null!=list&&!list.isEmpty()){
-            customerServiceAdapter.setNewData(list);
-        }
+        customerServiceAdapter.setNewData(list);
     }
 }

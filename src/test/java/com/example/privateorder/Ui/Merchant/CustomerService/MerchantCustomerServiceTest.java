@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,10 +143,20 @@ public class MerchantCustomerServiceTest {
     }
 
     @Test
-    public void deletesAnAccountAfterConfirming() throws Exception {
+    public void deletesTheLastAccountAfterConfirmingAndTheListEmpties() throws Exception {
+        // shop 4 has one account, 木木
+        SPCommon.setString("shop_id", "4");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CustomerServiceFragment fragment = new CustomerServiceFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerOrder);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.pause();
         ModifyCustomerServiceActivity activity = Robolectric.buildActivity(ModifyCustomerServiceActivity.class,
-                new Intent().putExtra("pass_id", 2)).setup().get();
-        TestServer.waitFor(() -> "小珑".equals(((EditText) activity.findViewById(R.id.mEtCustomerServiceName)).getText().toString()));
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> "木木".equals(((EditText) activity.findViewById(R.id.mEtCustomerServiceName)).getText().toString()));
         clickText(activity.findViewById(R.id.toolBar), "删除");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvDialogCancel).performClick();
@@ -153,8 +164,14 @@ public class MerchantCustomerServiceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogOk).performClick();
         TestServer.waitFor(activity::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store.find("customer_services", "service_id", 2));
+        assertNull(server.store.find("customer_services", "service_id", 3));
         assertEquals(2, server.store.table("customer_services").size());
+
+        // back on the tab: the empty answer empties the list
+        host.resume();
+        TestServer.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.settle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** The avatar path the upload answered, as the screen keeps it for sending. */
