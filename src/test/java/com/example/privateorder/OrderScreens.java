@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 
@@ -42,6 +45,14 @@ public class OrderScreens {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals(passId, next.getIntExtra("pass_id", -1));
+    }
+
+    /** The list of the order screen's tab at that index, laid out. */
+    public static RecyclerView tabList(ViewPager pager, int index) {
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerOrder);
+        layout(list);
+        return list;
     }
 
     public static void layout(RecyclerView list) {

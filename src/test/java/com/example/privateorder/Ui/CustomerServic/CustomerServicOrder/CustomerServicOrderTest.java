@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -243,13 +241,6 @@ public class CustomerServicOrderTest {
 
     private static String firstButton(RecyclerView list) {
         return text(list.findViewHolderForAdapterPosition(0).itemView, R.id.mTvItemOrderYse);
-    }
-
-    private static RecyclerView tabList(ViewPager pager, int index) {
-        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-        RecyclerView list = page.getView().findViewById(R.id.recyclerOrder);
-        layout(list);
-        return list;
     }
 
     private static CustomerServicOrderDetailsActivity details(int orderId) throws Exception {

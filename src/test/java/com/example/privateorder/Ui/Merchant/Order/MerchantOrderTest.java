@@ -11,9 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -278,13 +276,6 @@ public class MerchantOrderTest {
             nos.add(text(list.findViewHolderForAdapterPosition(i).itemView, R.id.mTvItemMerchantOrderNumber));
         }
         return nos;
-    }
-
-    private static RecyclerView tabList(ViewPager pager, int index) {
-        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-        RecyclerView list = page.getView().findViewById(R.id.recyclerOrder);
-        layout(list);
-        return list;
     }
 
     private static MerchantOrderDetailsActivity details(int orderId) throws Exception {
