@@ -73,8 +73,10 @@ public class CustomerServicMainActivity extends BaseActivity {
 
     @Override
     public void initEventAndData() {
-        CustomerServiceFragment = new CustomerServicMessageFragment();
-        CustomerServicOrderFragment = new CustomerServicOrderFragment();
+        Fragment restoredMsg = getSupportFragmentManager().findFragmentByTag("tabMsg");
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag("tabOrder");
+        CustomerServiceFragment = restoredMsg != null ? restoredMsg : new CustomerServicMessageFragment();
+        CustomerServicOrderFragment = restoredOrder != null ? restoredOrder : new CustomerServicOrderFragment();
         // This order must match the order of the tab views and the arrays below.
         tabfragment = new Fragment[]{CustomerServiceFragment, CustomerServicOrderFragment};
         tabViews = new ImageView[]{ivMsg, ivMy};
@@ -84,8 +86,12 @@ public class CustomerServicMainActivity extends BaseActivity {
                 .beginTransaction();
         // Both fragments are added once and then toggled with show and hide, so each keeps its
         // state when the user switches tabs.
-        fragmentTransaction.add(R.id.fmLayout, CustomerServiceFragment);
-        fragmentTransaction.add(R.id.fmLayout, CustomerServicOrderFragment);
+        if (restoredMsg == null) {
+            fragmentTransaction.add(R.id.fmLayout, CustomerServiceFragment, "tabMsg");
+        }
+        if (restoredOrder == null) {
+            fragmentTransaction.add(R.id.fmLayout, CustomerServicOrderFragment, "tabOrder");
+        }
         fragmentTransaction.commit();
 
         // ivMsg has no click handler bound here. The tab actually gets selected by the selectTab
