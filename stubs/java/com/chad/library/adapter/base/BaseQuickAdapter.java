@@ -181,6 +181,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadEnd = true;
     }
 
+    /** The page failed; the next scroll to the end asks for it again. */
+    public void loadMoreFail() {
+        loadMoreComplete();
+    }
+
+    /** Whether a load-more request is under way. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     private void requestMore(View poster) {
         if (mLoadMoreListener == null || mLoading || mLoadEnd || mData.isEmpty()) {
             return;

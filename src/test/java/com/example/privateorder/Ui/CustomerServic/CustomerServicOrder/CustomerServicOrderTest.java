@@ -77,7 +77,14 @@ public class CustomerServicOrderTest {
         main.findViewById(R.id.llMy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = main.findViewById(R.id.noSlipViewPager);
-        // the same records the merchant sees; 全部 loads its second page when its last row shows
+        // the same records the merchant sees; 全部 loads its second page when its last row shows:
+        // with the network down it fails, and scrolled back to the end it is asked for again
+        TestServer.settle();
+        server.stop();
+        tabList(pager, 0);
+        TestServer.waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        server = new StubServer(server.store).start(Uri.parse(main.getString(R.string.base_url)).getPort());
+        scrolledTo(tabList(pager, 0), 9);
         assertEquals(18, tab(pager, 0, 18).getAdapter().getItemCount());
         assertEquals("订单号：PO20261212201500001", text(tabList(pager, 0).findViewHolderForAdapterPosition(0).itemView, R.id.mTvItemMerchantOrderNumber));
         assertEquals("编辑确认函", firstButton(tab(pager, 1, 5)));

@@ -70,20 +70,25 @@ public class CustomerServicAllFragment extends BaseFragment<CustomerServicAllOrd
 
     /**
      * Code 300 is treated as "no more data": paging stops, and on the first page the list is
-     * cleared and the empty view shown. Other codes only stop the refresh spinner.
+     * cleared and the empty view shown. Other codes stop the refresh spinner, mark the load-more
+     * as failed and step a later page back so it can be requested again.
      */
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
         if (code==300){
-            // loadMoreComplete is called only for code 300, so any other error leaves the
-            // load-more footer in its loading state.
+            // Code 300 ends paging; any other error marks the load-more as failed below.
             customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
             if (page==1){
                 customerServicOrderAdapter.setNewData(null);
                 customerServicOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext,recyclerOrder));
+            }
+        }else {
+            customerServicOrderAdapter.loadMoreFail();
+            if (page>1){
+                page-=1;
             }
         }
     }
