@@ -61,14 +61,17 @@ public class CustomerServicNopaymentFragment extends BaseFragment<CustomerServic
     }
 
     /**
-     * Unlike the other lists, loadMoreComplete runs for every error code, so the footer always
-     * leaves its loading state.
+     * loadMoreComplete runs for every error code, so the footer always leaves its loading state,
+     * and other codes than 300 give a later page back.
      */
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
         customerServicOrderAdapter.loadMoreComplete();
+        if (code!=300&&page>1){
+            page-=1;
+        }
         // Code 300 means no further data; on page 1 the list is emptied and the empty view shown.
         if (code==300){
             customerServicOrderAdapter.loadMoreEnd();
