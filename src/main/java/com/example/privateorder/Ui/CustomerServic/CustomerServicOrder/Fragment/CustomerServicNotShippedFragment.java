@@ -61,11 +61,14 @@ public class CustomerServicNotShippedFragment extends BaseFragment<CustomerServi
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        // Only code 300 stops the spinner and the footer. Any other error leaves both running
-        // until the next successful reply.
+        // Any error stops the spinner and the footer and gives a failed later page back; only
+        // code 300 also ends paging.
+        finishRefresh();
+        customerServicOrderAdapter.loadMoreComplete();
+        if (code != 300 && page > 1) {
+            page -= 1;
+        }
         if (code == 300) {
-            finishRefresh();
-            customerServicOrderAdapter.loadMoreComplete();
             customerServicOrderAdapter.loadMoreEnd();
             // On a code 300 reply for the first page, the list is emptied and the empty view
             // shown.
