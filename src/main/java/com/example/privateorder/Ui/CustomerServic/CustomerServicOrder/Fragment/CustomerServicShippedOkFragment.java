@@ -59,6 +59,9 @@ public class CustomerServicShippedOkFragment extends BaseFragment<CustomerServic
         super.showError(errorCode, msg);
         finishRefresh();
         customerServicOrderAdapter.loadMoreComplete();
+        if (errorCode != 300 && page > 1) {
+            page -= 1;
+        }
         if (errorCode == 300) {
             customerServicOrderAdapter.loadMoreEnd();
             if (page == 1) {
