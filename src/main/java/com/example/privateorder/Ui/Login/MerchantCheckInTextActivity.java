@@ -315,10 +315,13 @@ public class MerchantCheckInTextActivity extends BaseActivity<MerchantCheckInTex
     }
 
     /**
-     * getCurrentFocus may return null when no view has focus, and then getWindowToken throws.
+     * getCurrentFocus may return null when no view has focus, and then there is nothing to hide.
      */
     private static void hideSoftKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
+        if (view == null) {
+            return;
+        }
         ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
