@@ -37,7 +37,7 @@ public class MerchantCheckReviewActivity extends BaseActivity {
         // Posted on open so that MerchantCheckInTextActivity, if still alive, closes itself.
         EventBus.getDefault().post(new RegisteredCloseBean("MerchantCheckReviewActivity",true));
 
-        // When extras are missing, bundle stays null and a tap on mTvClose throws.
+        // When extras are missing, bundle stays null and a tap on mTvClose just closes the screen.
         if (getIntent().getExtras() == null) {
             return;
         }
@@ -84,7 +84,7 @@ public class MerchantCheckReviewActivity extends BaseActivity {
 
     @OnClick(R.id.mTvClose)
     public void onViewClicked() {
-        if (bundle.getString("activity").equals("MerchantLoginActivity")) {
+        if (bundle != null && bundle.getString("activity").equals("MerchantLoginActivity")) {
             switch (bundle.getInt("shop_status")) {
                 case 1:
                     if (bundle.getInt("shop_step")==3) {
