@@ -130,6 +130,8 @@ public class MerchantIntegralActivity extends BaseActivity<MerchantIntegralPrese
                 merchantIntegralAdapter.setNewData(null);
                 merchantIntegralAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerIntegral));
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
