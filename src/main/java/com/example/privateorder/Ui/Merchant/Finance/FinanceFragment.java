@@ -116,8 +116,8 @@ public class FinanceFragment extends BaseFragment<FinancePresenter> implements F
     @Override
     public void showError(int errorCode, String errorMsg) {
         super.showError(errorCode, errorMsg);
-        // Error code 300 is handled as "no more data"; other codes only get the base class
-        // handling.
+        // Error code 300 is handled as "no more data"; for other codes a failed load-more is
+        // marked as failed and its page is given back.
         if (errorCode == 300) {
             financeAdapter.loadMoreComplete();
             financeAdapter.loadMoreEnd();
@@ -128,12 +128,15 @@ public class FinanceFragment extends BaseFragment<FinancePresenter> implements F
                 financeAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerFinance));
                 mTvFinanceIncomeAndExpenditure.setText("支出¥0收入¥0");
             }
+        } else if (page > 1) {
+            page--;
+            financeAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is raised before the request, and nothing lowers it again if the request fails.
+        // The page is raised before the request; showError lowers it again if the request fails.
         page++;
         mPresenter.setFinanceMsg(SPCommon.getString("shop_id", ""), sele_time, page, limit);
     }
