@@ -86,6 +86,8 @@ public class SystemInformationActivity extends BaseActivity<SystemInformationPre
                 systemInformationAdapter.setNewData(null);
                 systemInformationAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerSystemInformation));
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
