@@ -21,8 +21,8 @@ import com.willy.ratingbar.BaseRatingBar;
 import java.util.List;
 
 /**
- * Binds one merchant-home comment row; rows whose comment_is_show is not 1 are left unbound, so a
- * recycled view keeps whatever the previous row put in it.
+ * Binds one merchant-home comment row; rows whose comment_is_show is not 1 are cleared, so a
+ * recycled view does not keep whatever the previous row put in it.
  */
 public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHomeUserCommentBean, BaseViewHolder> {
 
@@ -47,8 +47,7 @@ public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHom
 
     @Override
     protected void convert(BaseViewHolder helper, MerchantHomeUserCommentBean item) {
-        // Every view below is filled only for shown comments; nothing here resets a row for other
-        // values.
+        // Every view below is filled only for shown comments; for other values the row is cleared.
         if (item.getComment_is_show() == 1) {
             //图片
             GlideHelper.setPsth("http://app-server.example/" + item.getHead_img(), (ImageView) helper.getView(R.id.mIvUserHomeShopCommentPs));
@@ -105,6 +104,17 @@ public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHom
             helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, MerchantEvaluationDetailsActivity.class)
                     .putExtra("pass_id", item.getComment_id())));
 
+        } else {
+            ((ImageView) helper.getView(R.id.mIvUserHomeShopCommentPs)).setImageDrawable(null);
+            ((BaseRatingBar) helper.getView(R.id.SimpleRatingBarComment)).setRating(0);
+            helper.setText(R.id.mTvUserHomeShopCommentUser, "")
+                    .setText(R.id.mTvUserHomeShopCommentTime, "")
+                    .setText(R.id.mTvUserHomeShopCommentMsg, "")
+                    .setText(R.id.mTvUserHomeShopCommentReply, "")
+                    .setGone(R.id.mTvUserHomeShopCommentShopReply, false);
+            helper.getView(R.id.mTvUserHomeShopCommentShopReply).setOnClickListener(null);
+            helper.getView(R.id.RecyclerCommentPs).setVisibility(View.GONE);
+            helper.itemView.setOnClickListener(null);
         }
     }
 
