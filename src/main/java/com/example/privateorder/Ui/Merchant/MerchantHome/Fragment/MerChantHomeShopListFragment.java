@@ -1,5 +1,6 @@
 package com.example.privateorder.Ui.Merchant.MerchantHome.Fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,15 +41,26 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     LogoutDialog logoutDialog;
     private MerChantHomeShopListAdapter merChantHomeShopListAdapter;
     private int mIndex;
+    private boolean isLoadingMore;
 
     /**
-     * mIndex is set on the instance directly rather than through arguments, so it falls back to 0
-     * if the system recreates the fragment.
+     * mIndex is also kept in the arguments, so it survives if the system recreates the fragment.
      */
     public static MerChantHomeShopListFragment getInstance(int mIndex) {
         MerChantHomeShopListFragment merChantHomeShopListFragment = new MerChantHomeShopListFragment();
         merChantHomeShopListFragment.mIndex = mIndex;
+        Bundle args = new Bundle();
+        args.putInt("mIndex", mIndex);
+        merChantHomeShopListFragment.setArguments(args);
         return merChantHomeShopListFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("mIndex", mIndex);
+        }
     }
 
     @Override
@@ -143,6 +155,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     public void onLoadMoreRequested() {
         // Pages count from 1, so the second load asks for page 2.
         page++;
+        isLoadingMore = true;
         mPresenter.setShopProductListMsg(SPCommon.getString("shop_id", ""), String.valueOf(mIndex), page, limit);
     }
 
@@ -161,6 +174,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
      */
     @Override
     public void getShopProductListBean(List<MerChantHomeShopListBean> bean) {
+        isLoadingMore = false;
         finishRefresh();
         merChantHomeShopListAdapter.loadMoreComplete();
         // page was set by the request that led here, so responses must arrive in request order for
@@ -210,7 +224,10 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
                 merChantHomeShopListAdapter.setNewData(null);
                 merChantHomeShopListAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (isLoadingMore && page > 1) {
+            page--;
         }
+        isLoadingMore = false;
     }
 
 
