@@ -91,13 +91,17 @@ public class MerchantMainActivity extends BaseActivity<MerchantDividedIntoPresen
     @Override
     public void initEventAndData() {
         //home
-        HomeFragment = new MerchantHomeFragment();
+        HomeFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("home");
+        if (HomeFragment == null) HomeFragment = new MerchantHomeFragment();
         //customer service
-        CustomerServiceFragment =new CustomerServiceFragment();
+        CustomerServiceFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("customerService");
+        if (CustomerServiceFragment == null) CustomerServiceFragment =new CustomerServiceFragment();
         //order
-        OrderFragment =new OrderFragment();
+        OrderFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("order");
+        if (OrderFragment == null) OrderFragment =new OrderFragment();
         //finance
-        FinanceFragment = new FinanceFragment();
+        FinanceFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("finance");
+        if (FinanceFragment == null) FinanceFragment = new FinanceFragment();
         //give to array
         tabfragment = new BaseFragment[]{HomeFragment, CustomerServiceFragment, OrderFragment, FinanceFragment};
 
@@ -108,10 +112,10 @@ public class MerchantMainActivity extends BaseActivity<MerchantDividedIntoPresen
         // All four fragments are added once to the same container; selectTab then hides every one
         // except the chosen tab.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fmLayout,HomeFragment);
-        transaction.add(R.id.fmLayout,CustomerServiceFragment);
-        transaction.add(R.id.fmLayout,OrderFragment);
-        transaction.add(R.id.fmLayout,FinanceFragment);
+        if (!HomeFragment.isAdded()) transaction.add(R.id.fmLayout,HomeFragment,"home");
+        if (!CustomerServiceFragment.isAdded()) transaction.add(R.id.fmLayout,CustomerServiceFragment,"customerService");
+        if (!OrderFragment.isAdded()) transaction.add(R.id.fmLayout,OrderFragment,"order");
+        if (!FinanceFragment.isAdded()) transaction.add(R.id.fmLayout,FinanceFragment,"finance");
         transaction.commit();
         // The click goes to the tab icon, which has no listener here, so selectTab below is what
         // actually shows the first tab.
