@@ -59,8 +59,8 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
     }
 
     /**
-     * loadMoreComplete runs for every error code, unlike the other two lists. With code 300 on
-     * page 1 the rows are also cleared before the empty view is shown.
+     * loadMoreComplete runs for every error code, and other codes give a later page back. With
+     * code 300 on page 1 the rows are also cleared before the empty view is shown.
      */
     @Override
     public void showError(int errMsg, String msg) {
@@ -74,6 +74,8 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page = page - 1;
         }
     }
     private void initSwipeRefresh() {
