@@ -74,6 +74,11 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else {
+            if (page > 1) {
+                page = page - 1;
+            }
+            merchantOrderAdapter.loadMoreFail();
         }
     }
     private void initSwipeRefresh() {
