@@ -92,6 +92,8 @@ public class ShippedOkFragment extends BaseFragment<ShippedOkPresenter> implemen
                 merchantOrderAdapter.setNewData(null);
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
