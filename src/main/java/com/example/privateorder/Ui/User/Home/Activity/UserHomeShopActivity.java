@@ -225,11 +225,11 @@ public class UserHomeShopActivity extends BaseActivity<UserHomeShopPresenter> im
         if(bean !=null){
 
             // Image and video paths from the server are relative and get the host prefix added.
-            // The player itself is given the raw video path.
+            // The player itself is given the prefixed video path as well.
             GlideHelper.setRoundPsth("http://shop.example/" + bean.getShop_img(),mIvUserHomeShopShopHeadPs);
             mTvUserHomeShopShopName.setText(bean.getShop_title());
 
-            videoplayer.setUp(bean.getProduct_video().toString(), "");
+            videoplayer.setUp("http://shop.example/" + bean.getProduct_video().toString(), "");
             Glide.with(this).load("http://shop.example/" + bean.getProduct_video()).into(videoplayer.thumbImageView);
             videoplayer.startVideo();
 
