@@ -50,9 +50,8 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
 
         //未传商家id 直接返回
         if (getIntent().getIntExtra("pass_shop_id", -1) == -1) {
-            // With no shop id the toolbar, adapter and refresh listener are never set up, but
-            // onResume still sends a request with shop id "-1", and its callback would then meet a
-            // null adapter.
+            // With no shop id the toolbar, adapter and refresh listener are never set up, and
+            // onResume sends no request either.
             return;
         }
 
@@ -76,6 +75,9 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
     @Override
     public void onResume() {
         super.onResume();
+        if (getIntent().getIntExtra("pass_shop_id", -1) == -1) {
+            return;
+        }
         // Resetting to page 1 makes every return to this screen replace the list rather than
         // append to what was already loaded.
         page = 1;
@@ -115,8 +117,7 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is raised before the request and is never lowered if the request fails, so
-        // after an error the next load-more skips a page.
+        // The page is raised before the request; showError lowers it again if the request fails.
         page++;
         mPresenter.setUserHomeShopCommentMsg(SPCommon.getString("member_id", ""), String.valueOf(getIntent().getIntExtra("pass_shop_id", -1)), String.valueOf(page), String.valueOf(limit));
     }
@@ -167,6 +168,9 @@ public class UserHomeShopCommentActivity extends BaseActivity<UserHomeShopCommen
             if (page == 1) {
                 userHomeShopCommentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerComment));
             }
+        } else if (page > 1) {
+            page--;
+            userHomeShopCommentAdapter.loadMoreFail();
         }
     }
 }
