@@ -289,6 +289,7 @@ public class UserHomeShopOrderActivity extends BaseActivity<UserHomeShopOrderPre
             mTvOrderAddressAddress.setVisibility(View.GONE);
             mTvOrderAddressAdd.setVisibility(View.VISIBLE);
             mTvOrderAddressAdd.setText("请前去添加地址");
+            AddressId = -1;
         }
         //选中
         else if (isItemOk == 1) {
@@ -302,10 +303,11 @@ public class UserHomeShopOrderActivity extends BaseActivity<UserHomeShopOrderPre
             mTvOrderAddressAddress.setVisibility(View.GONE);
             mTvOrderAddressAdd.setVisibility(View.VISIBLE);
             mTvOrderAddressAdd.setText("请前去选择地址");
+            AddressId = -1;
         }
 
         // Result code 10 is the one that carries a selected address; any other code leaves
-        // AddressId as it was.
+        // AddressId without a new selection.
         if (resultCode == 10) {
             switch (requestCode) {
                 case ADDRESS://地址请求码返回
@@ -398,6 +400,7 @@ public class UserHomeShopOrderActivity extends BaseActivity<UserHomeShopOrderPre
                 //不可使用积分
                 mTvOrderIntegralCheck.setSelected(false);
                 IsAvailable = false;
+                IsIntegralCheck = 0;
             } else {
                 //可使用积分
                 mTvOrderIntegralCheck.setSelected(true);
