@@ -39,9 +39,10 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
 
     @Override
     protected void convert(BaseViewHolder helper, final UserHomeShopCommentBean item) {
-        // A recycled holder whose comment is not shown keeps whatever the previous row bound into
-        // it, because nothing here resets the views.
+        // A recycled holder whose comment is not shown is hidden and loses its click target, so
+        // nothing the previous row bound into it is displayed or opened.
         if (item.getComment_is_show() == 1) {
+            helper.itemView.setVisibility(View.VISIBLE);
             BaseRatingBar mRatingBar = (BaseRatingBar) helper.getView(R.id.SimpleRatingBarComment);
             GlideHelper.setRoundUrl("http://app.shop.example/" + item.getHead_img(),
                     (ImageView) helper.getView(R.id.mIvUserHomeShopCommentPs));
@@ -81,6 +82,9 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
             // Tapping the row opens the comment detail page by comment id.
             helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, EvaluationDetailsActivity.class)
                     .putExtra("pass_id",item.getComment_id())));
+        } else {
+            helper.itemView.setVisibility(View.GONE);
+            helper.itemView.setOnClickListener(null);
         }
     }
 }
