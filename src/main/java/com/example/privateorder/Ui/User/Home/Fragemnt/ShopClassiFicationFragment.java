@@ -1,5 +1,7 @@
 package com.example.privateorder.Ui.User.Home.Fragemnt;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,13 +38,17 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
     private int limit = 10;
 
     /**
-     * The category index and shop id are kept as fields, not arguments, so they do not survive
+     * The category index and shop id are kept as fields and also as arguments, so they survive
      * fragment recreation.
      */
     public static ShopClassiFicationFragment getInstance(int title,String Shop_id) {
         ShopClassiFicationFragment sf = new ShopClassiFicationFragment();
         sf.mIndex = title;
         sf.Shop_id = Shop_id;
+        Bundle args = new Bundle();
+        args.putInt("index", title);
+        args.putString("Shop_id", Shop_id);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -54,6 +60,10 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
     @Override
     public void initEventAndDataNoLazy() {
         super.initEventAndDataNoLazy();
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("index", mIndex);
+            Shop_id = getArguments().getString("Shop_id", Shop_id);
+        }
         // The adapter is created up front so refresh and load-more callbacks can use it right
         // away.
         shopClassiFicationAdapter = new ShopClassiFicationAdapter(R.layout.item_user_home_shop);
@@ -136,6 +146,9 @@ public class ShopClassiFicationFragment extends BaseFragment<ShopClassiFicationP
             if (page == 1) {
                 shopClassiFicationAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
+            shopClassiFicationAdapter.loadMoreFail();
         }
     }
 }
