@@ -46,6 +46,12 @@ public class OrderMessageFragment extends BaseFragment<OrderMessagePresenter> im
             orderMessageAdapter.loadMoreComplete();
             orderMessageAdapter.loadMoreEnd();
             orderMessageAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
+        } else if (orderMessageAdapter.isLoading()) {
+            // A failed load-more returns to the last loaded page so a retry asks for it again.
+            if (page > 1) {
+                page--;
+            }
+            orderMessageAdapter.loadMoreFail();
         }
     }
     @Override
