@@ -43,6 +43,10 @@ public class SystemMessageFragment extends BaseFragment<SystemMessagePresenter> 
         finishRefresh();
         // Load-more is completed on any error so the footer does not stay spinning.
         systemMessageAdapter.loadMoreComplete();
+        // A failed later page is requested again on the next load-more.
+        if (errorCode != 300 && page > 1) {
+            page--;
+        }
         // 300: no data
         if (errorCode == 300) {
             systemMessageAdapter.loadMoreEnd();
