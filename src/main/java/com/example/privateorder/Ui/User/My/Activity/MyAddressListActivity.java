@@ -112,6 +112,9 @@ public class MyAddressListActivity extends BaseActivity<MyAddressListPresenter> 
     public void onResume() {
         super.onResume();
         // Reloads after returning from the edit screen so changes appear.
+        if (adapter == null) {
+            return;
+        }
         mPresenter.setAddressListMsg(
                 SPCommon.getString("member_id",""));
     }
