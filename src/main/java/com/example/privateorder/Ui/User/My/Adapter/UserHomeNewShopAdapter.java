@@ -88,9 +88,9 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
         if (item != null) {
             GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), mIvUserHomeShopShopHeadPs);
             mTvUserHomeShopShopName.setText(item.getShop_title());
-            // The player gets the raw video value while the thumbnail gets it with the host
-            // prefix, so the video value must be a URL the player can open as it stands.
-            videoplayer.setUp(item.getProduct_video().toString(), "");
+            // The player and the thumbnail both get the video value with the host prefix, like the
+            // image paths.
+            videoplayer.setUp("http://shop.example/" + item.getProduct_video().toString(), "");
             Glide.with(mContext).load("http://shop.example/" + item.getProduct_video()).into(videoplayer.thumbImageView);
             GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), mIvUserHomeShopShopPs);
             mTvUserHomeShopShopShopName.setText(item.getProduct_name());
