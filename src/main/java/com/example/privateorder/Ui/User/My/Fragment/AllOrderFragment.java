@@ -164,7 +164,7 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
 
     /**
      * Increments before the request, so page already holds the requested index when the response
-     * arrives. If the request fails, the page is not stepped back.
+     * arrives. If the request fails, showError steps the page back.
      */
     @Override
     public void onLoadMoreRequested() {
@@ -242,8 +242,8 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
-        // Only code 300 ends paging. Other errors just stop the refresh spinner, so load-more
-        // stays in its loading state.
+        // Only code 300 ends paging. Other errors stop the refresh spinner and, if a load-more was
+        // pending, mark it failed and step the page back so it can be retried.
         if (code == 300) {
             allOrderAdapter.loadMoreComplete();
             allOrderAdapter.loadMoreEnd();
@@ -253,6 +253,9 @@ public class AllOrderFragment extends BaseFragment<UserAllOrderPresenter> implem
                 allOrderAdapter.setNewData(null);
                 allOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (allOrderAdapter.isLoading()) {
+            page--;
+            allOrderAdapter.loadMoreFail();
         }
     }
 
