@@ -94,6 +94,9 @@ public class BabyFragment extends BaseFragment<BabyPresenter> implements BabyCon
             Adapter.loadMoreEnd();
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
 
+        } else if (Adapter.isLoading()) {
+            page--;
+            Adapter.loadMoreFail();
         }
     }
 
