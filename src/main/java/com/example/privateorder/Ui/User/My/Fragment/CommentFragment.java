@@ -157,7 +157,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
-        // Unlike AllOrderFragment, load-more is completed for every error, so a failed page can be
+        // Load-more is completed for every error, and a failed page is given back, so it can be
         // retried by scrolling.
         commentAdapter.loadMoreComplete();
         if (code == 300) {
@@ -167,6 +167,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
                 commentAdapter.setNewData(null);
                 commentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 }
