@@ -173,6 +173,9 @@ public class PrePaymentFragment extends BaseFragment<PrePaymentPresenter>impleme
                 prePaymentAdapter.setNewData(null);
                 prePaymentAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (prePaymentAdapter.isLoading()) {
+            page--;
+            prePaymentAdapter.loadMoreFail();
         }
     }
 
