@@ -75,7 +75,13 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopCon
         if (code == 300) {
             Adapter.loadMoreComplete();
             Adapter.loadMoreEnd();
+            if (page == 1) {
+                Adapter.setNewData(new ArrayList<>());
+            }
             Adapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
+        } else if (Adapter.isLoading()) {
+            page--;
+            Adapter.loadMoreFail();
         }
     }
 

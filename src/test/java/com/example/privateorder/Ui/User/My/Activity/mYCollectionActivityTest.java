@@ -107,6 +107,10 @@ public class mYCollectionActivityTest {
         TestServer.waitFor(() -> rows(list) == 1);
         assertEquals("玲珑定制工坊", text(list, 0, R.id.mTvShopName));
         assertEquals(null, follow(1, "shop_id", 4));
+
+        // the last one removed, the reload finds none: the list empties
+        row(list, 0).findViewById(R.id.mTvShopCancel).performClick();
+        TestServer.waitFor(() -> follow(1, "shop_id", 1) == null && rows(list) == 0);
     }
 
     /** Both tabs load their page, then ask for the next one: two "暂无数据" answers. */
