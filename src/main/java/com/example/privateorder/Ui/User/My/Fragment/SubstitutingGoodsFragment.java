@@ -183,6 +183,7 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
     public void showError(int code, String msg) {
         super.showError(code, msg);
         finishRefresh();
+        boolean loadingMore = substitutingGoodsAdapter.isLoading();
         substitutingGoodsAdapter.loadMoreComplete();
         // Code 300 is treated as "no more data". On page 1 it clears the list and shows the empty
         // view; on later pages it only stops load-more.
@@ -192,6 +193,8 @@ public class SubstitutingGoodsFragment extends BaseFragment<SubstitutingGoodsPre
                 substitutingGoodsAdapter.setNewData(null);
                 substitutingGoodsAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        }else if(loadingMore){
+            page--;
         }
     }
 }
