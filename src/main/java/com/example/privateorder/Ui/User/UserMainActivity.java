@@ -99,9 +99,12 @@ public class UserMainActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         //初始化
-         UserHomeFragment = new UserHomeFragment();
-         MsgFragment = new MsgFragment();
-         MyFragment = new MyFragment();
+         UserHomeFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("home");
+         if (UserHomeFragment == null) UserHomeFragment = new UserHomeFragment();
+         MsgFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("msg");
+         if (MsgFragment == null) MsgFragment = new MsgFragment();
+         MyFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("my");
+         if (MyFragment == null) MyFragment = new MyFragment();
         //数组
          tabfragment = new BaseFragment[]{UserHomeFragment,MsgFragment, MyFragment };
         tabViews = new ImageView[]{ivHome, ivMsg, ivMy};
@@ -109,9 +112,9 @@ public class UserMainActivity extends BaseActivity {
         //添加
         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         // All fragments are added up front so switching tabs keeps each fragment's state.
-        trans.add(R.id.fmLayout, UserHomeFragment);
-        trans.add(R.id.fmLayout, MsgFragment);
-        trans.add(R.id.fmLayout, MyFragment);
+        if (!UserHomeFragment.isAdded()) trans.add(R.id.fmLayout, UserHomeFragment, "home");
+        if (!MsgFragment.isAdded()) trans.add(R.id.fmLayout, MsgFragment, "msg");
+        if (!MyFragment.isAdded()) trans.add(R.id.fmLayout, MyFragment, "my");
         trans.commit();
         // Goes through the click path to select the home tab, so the first fragment is shown and
         // the others hidden.

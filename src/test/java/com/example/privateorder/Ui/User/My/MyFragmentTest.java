@@ -2,6 +2,7 @@ package com.example.privateorder.Ui.User.My;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,11 @@ public class MyFragmentTest {
             Intent intent = next(main);
             assertEquals(targets[i].getName(), intent.getComponent().getClassName());
         }
+
+        // turned (the screen made again), the restored tabs are used, not stacked under new ones
+        controller.recreate();
+        TestServer.settle();
+        assertEquals(3, ((ViewGroup) controller.get().findViewById(R.id.fmLayout)).getChildCount());
     }
 
     private static Intent next(UserMainActivity main) {
