@@ -84,6 +84,8 @@ public class MerchantTeamActivity extends BaseActivity<MerchantTeamPresenter> im
                 merchantTeamAdapter.setNewData(null);
                 merchantTeamAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerTeam));
             }
+        } else if (page > 1) {
+            page -= 1;
         }
     }
 
