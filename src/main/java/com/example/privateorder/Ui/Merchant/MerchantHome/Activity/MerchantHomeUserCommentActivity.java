@@ -190,6 +190,7 @@ public class MerchantHomeUserCommentActivity extends BaseActivity<MerchantHomeUs
   public void showError(int status, String msg) {
     super.showError(status, msg);
     finishRefresh();
+    boolean loadingMore = merchantHomeUserCommentAdapter.isLoading();
     merchantHomeUserCommentAdapter.loadMoreComplete();
     // Status 300 ends paging; only when it hits page 1 is the list cleared, so earlier pages stay
     // visible if a later page fails this way.
@@ -199,6 +200,8 @@ public class MerchantHomeUserCommentActivity extends BaseActivity<MerchantHomeUs
         merchantHomeUserCommentAdapter.setNewData(null); //当没有数据清空adapter
         merchantHomeUserCommentAdapter.setEmptyView(ViewUtils.getHeaderView(this.mContext, recyclerComment));
       }
+    } else if (loadingMore) {
+      page -= 1;
     }
   }
 }
