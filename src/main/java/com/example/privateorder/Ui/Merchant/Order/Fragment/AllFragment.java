@@ -71,14 +71,18 @@ public class AllFragment extends BaseFragment<CustomerServicAllOrderPresenter> i
     public void showError(int errMsg, String msg) {
         super.showError(errMsg, msg);
         finishRefresh();
-        // For other error codes loadMoreComplete is not called, so a pending load-more footer
-        // keeps its state.
+        // Other error codes mark a pending load-more as failed and give its page back.
         if (errMsg == 300) {
             merchantOrderAdapter.loadMoreComplete();
             merchantOrderAdapter.loadMoreEnd();
             if (page == 1) {
                 merchantOrderAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else {
+            if (page > 1) {
+                page = page - 1;
+            }
+            merchantOrderAdapter.loadMoreFail();
         }
     }
     private void initSwipeRefresh() {
