@@ -1,5 +1,7 @@
 package com.example.privateorder.Ui.User.Home.Fragemnt;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,12 +36,15 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
     private int limit = 10;
 
     /**
-     * The category index is stored on the instance, not in arguments, so it is lost if the system
-     * recreates the fragment.
+     * The category index is stored on the instance and also in arguments, so it survives if the
+     * system recreates the fragment.
      */
     public static AllClassiFicationFragment getInstance(int title) {
         AllClassiFicationFragment sf = new AllClassiFicationFragment();
         sf.mIndex = title;
+        Bundle args = new Bundle();
+        args.putInt("index", title);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -51,6 +56,9 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
     @Override
     public void initEventAndDataNoLazy() {
         super.initEventAndDataNoLazy();
+        if (getArguments() != null) {
+            mIndex = getArguments().getInt("index", mIndex);
+        }
         // The adapter is built here, not lazily, so load-more and refresh callbacks always find
         // it.
         userHomeAdapter = new UserHomeAdapter(R.layout.item_user_home_shop);
@@ -139,6 +147,9 @@ public class AllClassiFicationFragment extends BaseFragment<AllClassiFicationPre
             if (page == 1) {
                 userHomeAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
+        } else if (page > 1) {
+            page--;
+            userHomeAdapter.loadMoreFail();
         }
     }
 }
