@@ -165,7 +165,7 @@ public class MerChantHomeShopBabyDetailsActivity extends BaseActivity<MerChantHo
         mTvShopBabyTlt.setText(bean.getProduct_name());
 
         // The product video must be non-null here, because toString() is called on it.
-        videoplayer.setUp(bean.getProduct_video().toString(),"");
+        videoplayer.setUp("http://shop-media.example/"+bean.getProduct_video().toString(),"");
 
         // The product image path is relative, so it is prefixed with the media host. It becomes
         // the player's thumbnail.
