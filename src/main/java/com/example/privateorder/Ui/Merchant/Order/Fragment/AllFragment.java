@@ -68,11 +68,11 @@ public class AllFragment extends BaseFragment<CustomerServicAllOrderPresenter> i
      * stay in place because setNewData is not called.
      */
     @Override
-    public void showError(int errMsg, String msg) {
-        super.showError(errMsg, msg);
+    public void showError(int errorCode, String msg) {
+        super.showError(errorCode, msg);
         finishRefresh();
         // Other error codes mark a pending load-more as failed and give its page back.
-        if (errMsg == 300) {
+        if (errorCode == 300) {
             merchantOrderAdapter.loadMoreComplete();
             merchantOrderAdapter.loadMoreEnd();
             if (page == 1) {

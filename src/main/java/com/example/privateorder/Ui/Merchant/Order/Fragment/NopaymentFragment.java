@@ -63,11 +63,11 @@ public class NopaymentFragment extends BaseFragment<NopaymentPresenter> implemen
      * code 300 on page 1 the rows are also cleared before the empty view is shown.
      */
     @Override
-    public void showError(int errMsg, String msg) {
-        super.showError(errMsg, msg);
+    public void showError(int errorCode, String msg) {
+        super.showError(errorCode, msg);
         finishRefresh();
         merchantOrderAdapter.loadMoreComplete();
-        if (errMsg == 300) {
+        if (errorCode == 300) {
             merchantOrderAdapter.loadMoreEnd();
             if (page == 1) {
                 // Clears stale rows so that the empty view, not old data, is what remains visible.

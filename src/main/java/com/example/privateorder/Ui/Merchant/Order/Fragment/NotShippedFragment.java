@@ -62,10 +62,10 @@ public class NotShippedFragment extends BaseFragment<NotShippedPresenter> implem
      * view is shown.
      */
     @Override
-    public void showError(int errMsg, String msg) {
-        super.showError(errMsg, msg);
+    public void showError(int errorCode, String msg) {
+        super.showError(errorCode, msg);
         finishRefresh();
-        if (errMsg == 300) {
+        if (errorCode == 300) {
             merchantOrderAdapter.loadMoreComplete();
             merchantOrderAdapter.loadMoreEnd();
             if (page == 1) {
