@@ -45,9 +45,9 @@ public class LogoutDialog extends Dialog {
     }
 
     private void initView() {
-        yes = (TextView) findViewById(R.id.tvDialogOk);
-        no = (TextView) findViewById(R.id.tvDialogCancel);
-        titleTv = (TextView) findViewById(R.id.tvTlt);
+        yes = findViewById(R.id.tvDialogOk);
+        no = findViewById(R.id.tvDialogCancel);
+        titleTv = findViewById(R.id.tvTlt);
 
         // A null string leaves the view with empty text, and a null listener leaves that button
         // without a click action.

@@ -41,11 +41,11 @@ public class ShareDialog extends Dialog {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;// 高度
         window.setAttributes(params);
 
-        ll_WX = (LinearLayout) findViewById(R.id.ll_WX);
-        ll_Friend = (LinearLayout) findViewById(R.id.ll_Friend);
-        ll_QQ = (LinearLayout) findViewById(R.id.ll_QQ);
-        ll_WB = (LinearLayout) findViewById(R.id.ll_WB);
-        tv_back = (TextView) findViewById(R.id.tv_back);
+        ll_WX = findViewById(R.id.ll_WX);
+        ll_Friend = findViewById(R.id.ll_Friend);
+        ll_QQ = findViewById(R.id.ll_QQ);
+        ll_WB = findViewById(R.id.ll_WB);
+        tv_back = findViewById(R.id.tv_back);
 
 
     }

@@ -46,9 +46,9 @@ public class SubmitOrderDialog extends Dialog {
         setContentView(R.layout.dialog_submit_order);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        mTvSubmitOrderMsg = (TextView) findViewById(R.id.mTvSubmitOrderMsg);
-        mTvSubmitOrderOk = (TextView) findViewById(R.id.mTvSubmitOrderOk);
-        mIvSubmitOrderClose = (ImageView) findViewById(R.id.mIvSubmitOrderClose);
+        mTvSubmitOrderMsg = findViewById(R.id.mTvSubmitOrderMsg);
+        mTvSubmitOrderOk = findViewById(R.id.mTvSubmitOrderOk);
+        mIvSubmitOrderClose = findViewById(R.id.mIvSubmitOrderClose);
 
         mTvSubmitOrderMsg.setText(tvMsg);
         // The same listener serves both OK and close, so the handler must tell them apart with

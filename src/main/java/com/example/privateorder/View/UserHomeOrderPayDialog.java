@@ -59,10 +59,10 @@ public class UserHomeOrderPayDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_user_home_shop_order);
         setCanceledOnTouchOutside(false);
-        mTvDialogUserHomeOrderAliPay = (TextView) findViewById(R.id.mTvDialogUserHomeOrderAliPay);
-        mTvDialogUserHomeOrderWeChat = (TextView) findViewById(R.id.mTvDialogUserHomeOrderWeChat);
-        mTvDialogUserHomeShopPayNow = (TextView) findViewById(R.id.mTvDialogUserHomeShopPayNow);
-        mIvDialogUserHomeClose = (ImageView) findViewById(R.id.mIvDialogUserHomeClose);
+        mTvDialogUserHomeOrderAliPay = findViewById(R.id.mTvDialogUserHomeOrderAliPay);
+        mTvDialogUserHomeOrderWeChat = findViewById(R.id.mTvDialogUserHomeOrderWeChat);
+        mTvDialogUserHomeShopPayNow = findViewById(R.id.mTvDialogUserHomeShopPayNow);
+        mIvDialogUserHomeClose = findViewById(R.id.mIvDialogUserHomeClose);
 
         // The close icon only dismisses the dialog and never notifies the listener.
         mIvDialogUserHomeClose.setOnClickListener( view -> {

@@ -35,7 +35,7 @@ public class CustomerServicMessageFragment extends EaseConversationListFragment 
         super.initView();
         // The title bar is looked up after super.initView so that getView returns the inflated
         // layout.
-        easeTitleBar = (EaseTitleBar) getView().findViewById(R.id.title_bar);
+        easeTitleBar = getView().findViewById(R.id.title_bar);
         search_top.setVisibility(View.GONE);
     }
 

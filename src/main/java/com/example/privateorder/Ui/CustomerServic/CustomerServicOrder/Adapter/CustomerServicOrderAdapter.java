@@ -2,7 +2,6 @@ package com.example.privateorder.Ui.CustomerServic.CustomerServicOrder.Adapter;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,7 +51,7 @@ public class CustomerServicOrderAdapter extends BaseQuickAdapter<MerchantAllOrde
                 .setText(R.id.mTvOrderAddressLocation,item.getMember_region()+item.getMember_details_address());
         // The image path from the item is appended to a fixed host prefix, so getProduct_images
         // must be a relative path.
-        GlideHelper.setPsth("http://images.shop.example/"+item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemItemOrderPs));
+        GlideHelper.setPsth("http://images.shop.example/"+item.getProduct_images(), helper.getView(R.id.mIvItemItemOrderPs));
         // Statuses 1 and 2 make mTvItemOrderYse a button to another screen; 3 to 6 only relabel
         // it, and it does nothing. Any other value leaves the label and the row's click listener
         // from the recycled row in place.

@@ -1,7 +1,6 @@
 package com.example.privateorder.Ui.Merchant.CustomerService.Adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,7 +41,7 @@ public class CustomerServiceAdapter extends BaseQuickAdapter<CustomerServiceBean
     protected void convert(BaseViewHolder helper, CustomerServiceBean item) {
         // The image path is appended to a fixed base URL, so getShop_img() is expected to hold a
         // relative path.
-        GlideHelper.setRoundPsth("http://images.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvCustomerServicePs));
+        GlideHelper.setRoundPsth("http://images.example/" + item.getShop_img(), helper.getView(R.id.mIvCustomerServicePs));
         helper.setText(R.id.mTvItemCustomerServiceName, item.getShop_name())
                 .setGone(R.id.mTvItemCustomerServicePhone, false)
                 .setGone(R.id.mTvItemCustomerServiceTime, false);

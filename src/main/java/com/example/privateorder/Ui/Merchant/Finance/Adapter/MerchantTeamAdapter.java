@@ -1,6 +1,5 @@
 package com.example.privateorder.Ui.Merchant.Finance.Adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +34,7 @@ public class MerchantTeamAdapter extends BaseQuickAdapter<MyTeamBean, BaseViewHo
 
         // The avatar path is relative and is appended to the fixed host, so head_img must not
         // already hold a full URL.
-        GlideHelper.setRoundedCornersPash("http://app.example/" + item.getHead_img(), (ImageView) helper.getView(R.id.mIvTeam), true, true, true, true);
+        GlideHelper.setRoundedCornersPash("http://app.example/" + item.getHead_img(), helper.getView(R.id.mIvTeam), true, true, true, true);
         mTvItemTeamName.setText(item.getName());
         helper.setText(R.id.mTvItemTeamTime,item.getAddtime());
         // Type 1 clears the end drawable that a recycled type-2 row may have left. Any other type

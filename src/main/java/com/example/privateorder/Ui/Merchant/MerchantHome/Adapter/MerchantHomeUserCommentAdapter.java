@@ -50,7 +50,7 @@ public class MerchantHomeUserCommentAdapter extends BaseQuickAdapter<MerchantHom
         // Every view below is filled only for shown comments; for other values the row is cleared.
         if (item.getComment_is_show() == 1) {
             //图片
-            GlideHelper.setPsth("http://app-server.example/" + item.getHead_img(), (ImageView) helper.getView(R.id.mIvUserHomeShopCommentPs));
+            GlideHelper.setPsth("http://app-server.example/" + item.getHead_img(), helper.getView(R.id.mIvUserHomeShopCommentPs));
             //星星
             ((BaseRatingBar) helper.getView(R.id.SimpleRatingBarComment)).setRating(item.getComment_shop_pf());
             //文字

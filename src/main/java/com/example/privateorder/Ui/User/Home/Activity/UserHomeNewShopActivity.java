@@ -169,7 +169,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
     private void Start() {
         View itemView = recyclerOrder.getChildAt(0);
         CycleVideo mCycleVideoPlayer = ((CycleVideo) itemView.findViewById(R.id.videoplayer));
-        AutoScrollRecyclerView recyclerViewBarrage = (AutoScrollRecyclerView) itemView.findViewById(R.id.RecyclerViewBarrage);
+        AutoScrollRecyclerView recyclerViewBarrage = itemView.findViewById(R.id.RecyclerViewBarrage);
         mCycleVideoPlayer.startVideo();
         recyclerViewBarrage.StartItemScroll(recyclerViewBarrage.getLayoutManager());
     }
@@ -180,7 +180,7 @@ public class UserHomeNewShopActivity extends BaseActivity<UserHomeNewShoPresente
      */
     private void release() {
         View itemView = recyclerOrder.getChildAt(0);
-        AutoScrollRecyclerView recyclerViewBarrage = (AutoScrollRecyclerView) itemView.findViewById(R.id.RecyclerViewBarrage);
+        AutoScrollRecyclerView recyclerViewBarrage = itemView.findViewById(R.id.RecyclerViewBarrage);
         recyclerViewBarrage.stop();
         Jzvd.releaseAllVideos();
     }

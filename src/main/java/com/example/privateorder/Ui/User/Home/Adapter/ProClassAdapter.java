@@ -2,7 +2,6 @@ package com.example.privateorder.Ui.User.Home.Adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,9 +33,9 @@ public class ProClassAdapter extends BaseQuickAdapter<UserHomeBannerBean.ProClas
         // With no thumb, getAllclass is loaded as given; with a thumb, the host prefix is added
         // first.
         if (TextUtils.isEmpty(item.getThumb())){
-            GlideHelper.setRoundPsth(item.getAllclass(),(ImageView) helper.getView(R.id.mIvUserHome));
+            GlideHelper.setRoundPsth(item.getAllclass(),helper.getView(R.id.mIvUserHome));
         }else {
-            GlideHelper.setRoundPsth("http://app.shop.example/"+item.getThumb(),(ImageView) helper.getView(R.id.mIvUserHome));
+            GlideHelper.setRoundPsth("http://app.shop.example/"+item.getThumb(),helper.getView(R.id.mIvUserHome));
         }
         // The position is read when the click happens, so it stays correct after the list shifts.
         helper.itemView.setOnClickListener(v -> {

@@ -1,6 +1,5 @@
 package com.example.privateorder.Ui.User.Home.Adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,6 +26,6 @@ public class UserHomeOrderConfirmationAdapter extends BaseQuickAdapter<String, B
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-      GlideHelper.setPsth("http://app.shop.example/"+item,(ImageView)helper.getView(R.id.ItemIvConfirmation));
+      GlideHelper.setPsth("http://app.shop.example/"+item,helper.getView(R.id.ItemIvConfirmation));
     }
 }

@@ -43,13 +43,13 @@ public class UserHomeShopCommentAdapter extends BaseQuickAdapter<UserHomeShopCom
         // nothing the previous row bound into it is displayed or opened.
         if (item.getComment_is_show() == 1) {
             helper.itemView.setVisibility(View.VISIBLE);
-            BaseRatingBar mRatingBar = (BaseRatingBar) helper.getView(R.id.SimpleRatingBarComment);
+            BaseRatingBar mRatingBar = helper.getView(R.id.SimpleRatingBarComment);
             GlideHelper.setRoundUrl("http://app.shop.example/" + item.getHead_img(),
                     (ImageView) helper.getView(R.id.mIvUserHomeShopCommentPs));
             helper.setText(R.id.mTvUserHomeShopCommentUser, item.getComment_name())
                     .setText(R.id.mTvUserHomeShopCommentTime, item.getComment_time());
             mRatingBar.setRating(item.getComment_shop_pf());
-            RecyclerView RecyclerCommentPs = (RecyclerView) helper.getView(R.id.RecyclerCommentPs);
+            RecyclerView RecyclerCommentPs = helper.getView(R.id.RecyclerCommentPs);
             // The shop-reply view is always hidden; any reply text goes into
             // mTvUserHomeShopCommentReply instead.
             helper.setGone(R.id.mTvUserHomeShopCommentShopReply,false);

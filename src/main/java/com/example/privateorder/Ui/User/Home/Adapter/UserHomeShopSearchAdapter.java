@@ -2,7 +2,6 @@ package com.example.privateorder.Ui.User.Home.Adapter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,8 +30,8 @@ public class UserHomeShopSearchAdapter extends BaseQuickAdapter<UserHomeBean, Ba
     protected void convert(BaseViewHolder helper, UserHomeBean item) {
         // Image paths from the bean are relative, so the host is prefixed; the four flags choose
         // which corners of the product image are rounded.
-        GlideHelper.setRoundedCornersPash("http://shop.example/" + item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemUserHome), true, true, false, false);
-        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvItemUserHomeShopPs));
+        GlideHelper.setRoundedCornersPash("http://shop.example/" + item.getProduct_images(), helper.getView(R.id.mIvItemUserHome), true, true, false, false);
+        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), helper.getView(R.id.mIvItemUserHomeShopPs));
         helper.setText(R.id.mTvItemUserHomeShopTlt, item.getProduct_name())
                 .setText(R.id.mTvItemUserHomeShopMoney, "¥" + item.getProduct_price())
                 .setText(R.id.mTvItemUserHomeShopName, item.getShop_title())

@@ -1,7 +1,6 @@
 package com.example.privateorder.Ui.User.My.Adapter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -70,7 +69,7 @@ public class PrePaymentAdapter extends BaseQuickAdapter<OrderItemListBean, BaseV
         });
         // The image path from the bean is appended to a fixed host prefix, so it must be a
         // relative path without a leading host.
-        GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemItemOrderPs));
+        GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), helper.getView(R.id.mIvItemItemOrderPs));
         // Rows are recycled, so each branch must set every view it depends on; a status outside 1
         // to 5 changes nothing and keeps the buttons and labels of whichever order last used this
         // row.

@@ -1,7 +1,6 @@
 package com.example.privateorder.Ui.User.My.Adapter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +37,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean, BaseView
         // unfollow action.
         helper.setGone(R.id.mTvShopCancel, false);
         // The shop image path is joined to a fixed host prefix and shown with rounded corners.
-        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
+        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), helper.getView(R.id.mIvShopPs));
         helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, UserHomeShopShopActivity.class)
         .putExtra("pass_shop_id",item.getShop_id())));
     }

@@ -2,7 +2,6 @@ package com.example.privateorder.Ui.User.My.Adapter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -42,7 +41,7 @@ public class ShopAdapter extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, ShopBean item) {
         helper.setText(R.id.mTvShopName, item.getShop_title())
                 .setText(R.id.mTvShopCollection, item.getFollow_count() + "人收藏");
-        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), (ImageView) helper.getView(R.id.mIvShopPs));
+        GlideHelper.setRoundPsth("http://shop.example/" + item.getShop_img(), helper.getView(R.id.mIvShopPs));
         helper.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, UserHomeShopShopActivity.class)
                 .putExtra("pass_shop_id", item.getShop_id())));
         // Clicks are dropped while no listener is set; the listener receives the clicked view and

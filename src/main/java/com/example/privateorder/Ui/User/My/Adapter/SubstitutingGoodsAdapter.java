@@ -1,7 +1,6 @@
 package com.example.privateorder.Ui.User.My.Adapter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -68,7 +67,7 @@ public class SubstitutingGoodsAdapter extends BaseQuickAdapter<OrderItemListBean
             if (listenter != null)
                 listenter.ItemOnClick(v, item);
         });
-        GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), (ImageView) helper.getView(R.id.mIvItemItemOrderPs));
+        GlideHelper.setPsth("http://shop.example/" + item.getProduct_images(), helper.getView(R.id.mIvItemItemOrderPs));
         // Rows are recycled; a status outside 1 to 5 leaves the labels and button visibility of
         // whichever order last used this row.
         switch (item.getStatus()) {

@@ -56,23 +56,23 @@ public class UserHomeNewShopAdapter extends BaseQuickAdapter<UserHomeShopBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, UserHomeShopBean item) {
-        CycleVideo videoplayer = (CycleVideo) helper.getView(R.id.videoplayer);
+        CycleVideo videoplayer = helper.getView(R.id.videoplayer);
         // A new comment adapter is made for each bind so that a recycled row never shows the
         // comments of the previous item.
         autoScrollRecyclerViewAdapter = new AutoScrollRecyclerViewAdapter(R.layout.item_auto_scroll_recycler_view);
-        ImageView mIvUserHomeShopShopComment = (ImageView) helper.getView(R.id.mIvUserHomeShopShopComment);
-        ImageView mIvUserHomeShopShopShop = (ImageView) helper.getView(R.id.mIvUserHomeShopShopShop);
-        ImageView mIvUserHomeShopShopHeadPs = (ImageView) helper.getView(R.id.mIvUserHomeShopShopHeadPs);
-        TextView mTvUserHomeShopShopName = (TextView) helper.getView(R.id.mTvUserHomeShopShopName);
-        TextView mTvUserHomeShopShopAttention = (TextView) helper.getView(R.id.mTvUserHomeShopShopAttention);
-        ImageView mIvUserHomeShopShopCancel = (ImageView) helper.getView(R.id.mIvUserHomeShopShopCancel);
-        ImageView mIvUserHomeShopShopPs = (ImageView) helper.getView(R.id.mIvUserHomeShopShopPs);
-        TextView mTvUserHomeShopShopShopName = (TextView) helper.getView(R.id.mTvUserHomeShopShopShopName);
-        TextView mTvUserHomeShopShopShopMoney = (TextView) helper.getView(R.id.mTvUserHomeShopShopShopMoney);
-        TextView mTvUserHomeShopShopBuyNow = (TextView) helper.getView(R.id.mTvUserHomeShopShopBuyNow);
-        RelativeLayout mRlUserHomeShopShopLayout = (RelativeLayout) helper.getView(R.id.mRlUserHomeShopShopLayout);
-        AutoScrollRecyclerView RecyclerViewBarrage = (AutoScrollRecyclerView) helper.getView(R.id.RecyclerViewBarrage);
-        ImageView mIvUserHomeShopShopAttention = (ImageView) helper.getView(R.id.mIvUserHomeShopShopAttention);
+        ImageView mIvUserHomeShopShopComment = helper.getView(R.id.mIvUserHomeShopShopComment);
+        ImageView mIvUserHomeShopShopShop = helper.getView(R.id.mIvUserHomeShopShopShop);
+        ImageView mIvUserHomeShopShopHeadPs = helper.getView(R.id.mIvUserHomeShopShopHeadPs);
+        TextView mTvUserHomeShopShopName = helper.getView(R.id.mTvUserHomeShopShopName);
+        TextView mTvUserHomeShopShopAttention = helper.getView(R.id.mTvUserHomeShopShopAttention);
+        ImageView mIvUserHomeShopShopCancel = helper.getView(R.id.mIvUserHomeShopShopCancel);
+        ImageView mIvUserHomeShopShopPs = helper.getView(R.id.mIvUserHomeShopShopPs);
+        TextView mTvUserHomeShopShopShopName = helper.getView(R.id.mTvUserHomeShopShopShopName);
+        TextView mTvUserHomeShopShopShopMoney = helper.getView(R.id.mTvUserHomeShopShopShopMoney);
+        TextView mTvUserHomeShopShopBuyNow = helper.getView(R.id.mTvUserHomeShopShopBuyNow);
+        RelativeLayout mRlUserHomeShopShopLayout = helper.getView(R.id.mRlUserHomeShopShopLayout);
+        AutoScrollRecyclerView RecyclerViewBarrage = helper.getView(R.id.RecyclerViewBarrage);
+        ImageView mIvUserHomeShopShopAttention = helper.getView(R.id.mIvUserHomeShopShopAttention);
         // The player's built-in controls are all hidden, leaving only the video and its thumbnail
         // on screen.
         videoplayer.fullscreenButton.setVisibility(View.GONE);
