@@ -16,8 +16,7 @@ public class ViewUtils {
      * does not attach it; the caller adds it.
      */
     public static View getHeaderView(Context context, RecyclerView mRecyclerView){
-         View inflate = LayoutInflater.from(context).inflate(R.layout.list_null_view, (ViewGroup) mRecyclerView.getParent(), false);
-         return inflate;
+         return LayoutInflater.from(context).inflate(R.layout.list_null_view, (ViewGroup) mRecyclerView.getParent(), false);
     }
 
 
