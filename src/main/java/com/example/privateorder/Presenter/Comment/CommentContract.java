@@ -18,10 +18,6 @@ public interface CommentContract {
 
 
     interface Presenter extends BasePresent<View> {
-        /**
-         * The third parameter is named page here and page_size in the presenter; both receive the
-         * same value.
-         */
-        void setOrderListMsg(String token, int order_state,int page);
+        void setOrderListMsg(String member_id, int page,int limit);
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class CommentPresenter extends RXPresenter<CommentContract.View> implements CommentContract.Presenter {
     @Override
-    public void setOrderListMsg(String token, int order_state, int page_size) {
-        // The 4 is always sent in the second position, ahead of the caller's state and page.
+    public void setOrderListMsg(String member_id, int page, int limit) {
+        // The 4 is always sent in the second position, ahead of the caller's page and limit.
         addSubscribe(api.createService()
-                .setOrderListMsg(token, 4, order_state, page_size)
+                .setOrderListMsg(member_id, 4, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<OrderItemListBean>>(mContext) {

@@ -24,9 +24,9 @@ public interface PrePaymentContract {
      */
     interface Presenter extends BasePresent<PrePaymentContract.View> {
 
-        void setOrderListMsg(String access_token, int page, int size);
+        void setOrderListMsg(String member_id, int page, int size);
 
-        void setOrderCancelMsg(String accessToken, String id);
+        void setOrderCancelMsg(String member_id, String id);
     }
 
 }

@@ -15,11 +15,11 @@ import java.util.List;
 public class PrePaymentPresenter extends RXPresenter<PrePaymentContract.View> implements PrePaymentContract.Presenter {
 
     @Override
-    public void setOrderListMsg(String access_token, int page, int size) {
+    public void setOrderListMsg(String member_id, int page, int size) {
         // The fixed 1 sits before page and size in the service call; swapping them would page
         // through the wrong data.
         addSubscribe(api.createService()
-                .setOrderListMsg(access_token, 1, page, size)
+                .setOrderListMsg(member_id, 1, page, size)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<OrderItemListBean>>(mContext) {
@@ -39,9 +39,9 @@ public class PrePaymentPresenter extends RXPresenter<PrePaymentContract.View> im
      * Cancels one order by id; the view gets an empty-typed list on success.
      */
     @Override
-    public void setOrderCancelMsg(String accessToken, String id) {
+    public void setOrderCancelMsg(String member_id, String id) {
         addSubscribe(api.createService()
-                .setOrderCancelMsg(accessToken, id)
+                .setOrderCancelMsg(member_id, id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -23,8 +23,8 @@ public interface SubstitutingGoodsContract {
      */
     interface Presenter extends BasePresent<View> {
         //订单列表
-        void setOrderListMsg(String status, int page, int pageSize);
+        void setOrderListMsg(String member_id, int page, int pageSize);
         //完成配货
-        void setOrderReceiptMsg(String systemCode, String methodType, String orderId);
+        void setOrderReceiptMsg(String member_id, String order_id, String status);
     }
 }

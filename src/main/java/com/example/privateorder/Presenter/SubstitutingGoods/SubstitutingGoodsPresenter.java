@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class SubstitutingGoodsPresenter extends RXPresenter<SubstitutingGoodsContract.View> implements SubstitutingGoodsContract.Presenter {
     @Override
-    public void setOrderListMsg(String status, int page, int pageSize) {
-        // The second argument is always 2, so this screen only asks for that order kind; status,
-        // page and pageSize come from the caller.
-        addSubscribe(api.createService().setOrderListMsg(status,2,page,pageSize)
+    public void setOrderListMsg(String member_id, int page, int pageSize) {
+        // The second argument is always 2, so this screen only asks for that order kind;
+        // member_id, page and pageSize come from the caller.
+        addSubscribe(api.createService().setOrderListMsg(member_id,2,page,pageSize)
                 .compose(RxUtil.<List<OrderItemListBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<OrderItemListBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<OrderItemListBean>>(mContext) {
@@ -35,10 +35,10 @@ public class SubstitutingGoodsPresenter extends RXPresenter<SubstitutingGoodsCon
     }
 
     @Override
-    public void setOrderReceiptMsg(String systemCode, String methodType, String orderId) {
+    public void setOrderReceiptMsg(String member_id, String order_id, String status) {
         // Completing distribution returns a list of NullBean; the view learns of success only
         // through its callback, not through any content.
-        addSubscribe(api.createService().setOrderReceiptMsg(systemCode,methodType,orderId)
+        addSubscribe(api.createService().setOrderReceiptMsg(member_id,order_id,status)
                 .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -20,16 +20,15 @@ public interface UserAllOrderContract {
     }
     interface Presenter extends BasePresent<UserAllOrderContract.View> {
         /**
-         * status selects which orders to list and page is the page number; both go to the server
-         * unchanged.
+         * page is the page number and limit is the page size; both go to the server unchanged.
          */
-        void  setOrderListMsg(String token,int status,int page);
-        void  setOrderCancelMsg(String token,String order_sn);
+        void  setOrderListMsg(String member_id,int page,int limit);
+        void  setOrderCancelMsg(String member_id,String order_id);
         /**
-         * Confirming receipt needs both the order id and the order number, unlike cancel, which
-         * takes only the number.
+         * Confirming receipt needs both the order id and the status, unlike cancel, which takes
+         * only the id.
          */
-        void  setOrderReceiptMsg(String token,String order_id,String order_sn);
-        void  setOrderDeleteMsg(String token,String order_id);
+        void  setOrderReceiptMsg(String member_id,String order_id,String status);
+        void  setOrderDeleteMsg(String member_id,String order_id);
     }
 }

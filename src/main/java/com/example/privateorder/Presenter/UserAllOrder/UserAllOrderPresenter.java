@@ -11,10 +11,10 @@ import java.util.List;
 
 public class UserAllOrderPresenter extends RXPresenter<UserAllOrderContract.View> implements UserAllOrderContract.Presenter{
     @Override
-    public void setOrderListMsg(String token,int status, int page) {
-      // The second argument is always sent as 0 from this screen; only status and page come from
+    public void setOrderListMsg(String member_id,int page, int limit) {
+      // The second argument is always sent as 0 from this screen; only page and limit come from
       // the caller.
-      addSubscribe(api.createService().setOrderListMsg(token,0,status,page)
+      addSubscribe(api.createService().setOrderListMsg(member_id,0,page,limit)
       .compose(RxUtil.rxSchedulerHelper())
       .compose(RxUtil.handleResult())
       .subscribeWith(new CommonSubscriber<List<OrderItemListBean>>(mContext){
@@ -34,9 +34,9 @@ public class UserAllOrderPresenter extends RXPresenter<UserAllOrderContract.View
     }
 
     @Override
-    public void setOrderCancelMsg(String token, String order_sn) {
-        // Cancel identifies the order by its order number, not by its id.
-        addSubscribe(api.createService().setOrderCancelMsg(token,order_sn)
+    public void setOrderCancelMsg(String member_id, String order_id) {
+        // Cancel identifies the order by its id.
+        addSubscribe(api.createService().setOrderCancelMsg(member_id,order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext){
@@ -56,10 +56,10 @@ public class UserAllOrderPresenter extends RXPresenter<UserAllOrderContract.View
     }
 
     @Override
-    public void setOrderReceiptMsg(String token, String id, String order_sn) {
+    public void setOrderReceiptMsg(String member_id, String id, String status) {
         // The interface calls the second argument order_id; here it is named id but passed on in
         // the same position.
-        addSubscribe(api.createService().setOrderReceiptMsg(token, id, order_sn)
+        addSubscribe(api.createService().setOrderReceiptMsg(member_id, id, status)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -76,9 +76,9 @@ public class UserAllOrderPresenter extends RXPresenter<UserAllOrderContract.View
     }
 
     @Override
-    public void setOrderDeleteMsg(String token, String order_id) {
-        // Delete identifies the order by its id, the opposite of cancel.
-        addSubscribe(api.createService().setOrderDeleteMsg(token, order_id)
+    public void setOrderDeleteMsg(String member_id, String order_id) {
+        // Delete identifies the order by its id, like cancel.
+        addSubscribe(api.createService().setOrderDeleteMsg(member_id, order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
