@@ -23,8 +23,8 @@ public interface OrderDetailsContract {
     }
 
     interface Presenter extends BasePresent<OrderDetailsContract.View> {
-        void setOrderDetailsMsg(String token, String order_id);
-        void setOrderReceiptMsg(String token, String order_id,String confirm_content);
-        void setOrderCancelMsg(String token, String order_id);
+        void setOrderDetailsMsg(String member_id, String order_id);
+        void setOrderReceiptMsg(String member_id, String order_id,String status);
+        void setOrderCancelMsg(String member_id, String order_id);
     }
 }

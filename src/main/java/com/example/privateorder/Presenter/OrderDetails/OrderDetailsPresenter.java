@@ -16,9 +16,9 @@ public class OrderDetailsPresenter extends RXPresenter<OrderDetailsContract.View
 
 
     @Override
-    public void setOrderDetailsMsg(String token, String order_id) {
+    public void setOrderDetailsMsg(String member_id, String order_id) {
         // order_id is passed as a String, though the bean holds it as an int.
-        addSubscribe(api.createService().setOrderDetailsMsg(token,order_id)
+        addSubscribe(api.createService().setOrderDetailsMsg(member_id,order_id)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResult()) //结果判断
                 .subscribeWith(new CommonSubscriber<OrderDetailsBean>(mContext) {
@@ -35,8 +35,8 @@ public class OrderDetailsPresenter extends RXPresenter<OrderDetailsContract.View
     }
 
     @Override
-    public void setOrderReceiptMsg(String token, String order_id, String confirm_content) {
-        addSubscribe(api.createService().setOrderReceiptMsg(token,order_id,confirm_content)
+    public void setOrderReceiptMsg(String member_id, String order_id, String status) {
+        addSubscribe(api.createService().setOrderReceiptMsg(member_id,order_id,status)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResult()) //结果判断
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -55,10 +55,10 @@ public class OrderDetailsPresenter extends RXPresenter<OrderDetailsContract.View
     }
 
     @Override
-    public void setOrderCancelMsg(String token, String order_id) {
+    public void setOrderCancelMsg(String member_id, String order_id) {
         // Cancel and receipt are separate subscriptions, so both can be in flight at once if the
         // view triggers both.
-        addSubscribe(api.createService().setOrderCancelMsg(token,order_id)
+        addSubscribe(api.createService().setOrderCancelMsg(member_id,order_id)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResult()) //结果判断
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -22,6 +22,6 @@ public interface TanningListEvaluationContract {
      * images travel as separate parts in the same request.
      */
     interface Presenter extends BasePresent<TanningListEvaluationContract.View> {
-        void setCommentReleaseMsg(RequestBody token, RequestBody order_id, RequestBody goods_id, RequestBody score_goods, RequestBody score_service, RequestBody score_logistics, RequestBody content,List<MultipartBody.Part> Image);
+        void setCommentReleaseMsg(RequestBody member_id, RequestBody shop_id, RequestBody order_id, RequestBody content, RequestBody shop_pf, RequestBody score_logistics, RequestBody fuwu_pf,List<MultipartBody.Part> Image);
     }
 }

@@ -13,11 +13,11 @@ import okhttp3.RequestBody;
 
 public class TanningListEvaluationPresenter extends RXPresenter<TanningListEvaluationContract.View> implements TanningListEvaluationContract.Presenter{
     @Override
-    public void setCommentReleaseMsg(RequestBody token, RequestBody order_id, RequestBody goods_id, RequestBody score_goods, RequestBody score_service, RequestBody score_logistics, RequestBody content,List<MultipartBody.Part> Image) {
+    public void setCommentReleaseMsg(RequestBody member_id, RequestBody shop_id, RequestBody order_id, RequestBody content, RequestBody shop_pf, RequestBody score_logistics, RequestBody fuwu_pf,List<MultipartBody.Part> Image) {
         // The subscription is registered with addSubscribe so the presenter can drop it together
         // with the others; the chain switches threads first, then unwraps the server result before
         // the subscriber sees it.
-        addSubscribe(api.createService().setCommentReleaseMsg(token,order_id,goods_id,score_goods,score_service,score_logistics,content,Image)
+        addSubscribe(api.createService().setCommentReleaseMsg(member_id,shop_id,order_id,content,shop_pf,score_logistics,fuwu_pf,Image)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext){

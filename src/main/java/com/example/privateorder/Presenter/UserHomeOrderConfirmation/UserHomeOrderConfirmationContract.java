@@ -28,12 +28,12 @@ public interface UserHomeOrderConfirmationContract {
 
     interface Presenter extends BasePresent<View> {
         //设置-退回确认函
-        void setConfirmPaymentNoMsg(String accesstoken, String id);
+        void setConfirmPaymentNoMsg(String member_id, String id);
 
         //设置-确定付款
-        void setConfirmPaymentOkMsg(String accesstoken, String id);
+        void setConfirmPaymentOkMsg(String member_id, String id);
 
         //设置-订单详情
-        void setOrderDetailsMsg(String accesstoken, String id);
+        void setOrderDetailsMsg(String member_id, String id);
     }
 }

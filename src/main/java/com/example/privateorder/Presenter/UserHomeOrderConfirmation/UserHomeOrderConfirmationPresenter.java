@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class UserHomeOrderConfirmationPresenter extends RXPresenter<UserHomeOrderConfirmationContract.View> implements UserHomeOrderConfirmationContract.Presenter {
     @Override
-    public void setConfirmPaymentOkMsg(String accesstoken, String id) {
+    public void setConfirmPaymentOkMsg(String member_id, String id) {
         // No request is sent until the user picks a method in the pay dialog; any choice other
         // than 1 or 2 only closes it.
         UserHomeOrderPayDialog userHomeOrderPayDialog = new UserHomeOrderPayDialog(mContext);
@@ -30,10 +30,10 @@ public class UserHomeOrderConfirmationPresenter extends RXPresenter<UserHomeOrde
             // Alipay, and choice 2 sends "1" to WeChat.
             if (i == 1) {
 //支付宝
-                Alipay(accesstoken, id, "2");
+                Alipay(member_id, id, "2");
             } else if (i == 2) {
 //微信
-                WX_pay_order(accesstoken, id, "1");
+                WX_pay_order(member_id, id, "1");
             }
         });
         userHomeOrderPayDialog.show();
@@ -41,9 +41,9 @@ public class UserHomeOrderConfirmationPresenter extends RXPresenter<UserHomeOrde
     }
 
     @Override
-    public void setConfirmPaymentNoMsg(String accesstoken, String id) {
+    public void setConfirmPaymentNoMsg(String member_id, String id) {
         // The fixed "3" is sent as the third argument of the return-confirmation request.
-        addSubscribe(api.createService().setBackConfirmationMsg(accesstoken, id, "3").compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(api.createService().setBackConfirmationMsg(member_id, id, "3").compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
                     protected void _onNext(List<NullBean> list) {
@@ -70,8 +70,8 @@ public class UserHomeOrderConfirmationPresenter extends RXPresenter<UserHomeOrde
     }
 
     @Override
-    public void setOrderDetailsMsg(String accesstoken, String id) {
-        addSubscribe(api.createService().setOrderDetailsMsg(accesstoken, id).compose(RxUtil.rxSchedulerHelper())
+    public void setOrderDetailsMsg(String member_id, String id) {
+        addSubscribe(api.createService().setOrderDetailsMsg(member_id, id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<OrderDetailsBean>(mContext) {
                     @Override
                     protected void _onNext(OrderDetailsBean orderDetailsBean) {

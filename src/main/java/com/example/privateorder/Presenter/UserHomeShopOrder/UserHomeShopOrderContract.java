@@ -10,18 +10,17 @@ import com.example.privateorder.Mvp.BaseView;
 public interface UserHomeShopOrderContract {
     interface Presenter extends BasePresent<View> {
         /**
-         * Every argument is a String here, unlike setHomeOrderMsg, which takes int member_id and
+         * Every argument is a String here, unlike setHomeOrderMsg, which takes int product_id and
          * number.
          */
-        void setSubmitOrderMsg(String product_id, String member_id, String number, String address_id, String remark);
+        void setSubmitOrderMsg(String member_id, String product_id, String number, String integral_status, String address_id);
 
-        void setHomeOrderMsg(String product_id, int member_id, int number);
+        void setHomeOrderMsg(String member_id, int product_id, int number);
 
         /**
-         * Pricing request for a chosen points-payment type; the view gets a DeductionIntegralBean
-         * back.
+         * Pricing request for a price and number; the view gets a DeductionIntegralBean back.
          */
-        void setDeductionIntegralMsg(String pay_integral_type, String member_id, String  product_id);
+        void setDeductionIntegralMsg(String member_id, String price, String  number);
 
         /**
          * Shows a local dialog only; it makes no network request.

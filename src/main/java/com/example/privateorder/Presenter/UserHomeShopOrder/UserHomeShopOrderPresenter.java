@@ -14,8 +14,8 @@ import com.example.privateorder.View.SubmitOrderDialog;
  */
 public class UserHomeShopOrderPresenter extends RXPresenter<UserHomeShopOrderContract.View> implements UserHomeShopOrderContract.Presenter {
     @Override
-    public void setSubmitOrderMsg(String product_id, String member_id, String number, String address_id, String remark) {
-        addSubscribe(api.createService().setSubmitOrderMsg(product_id, member_id, number, address_id, remark)
+    public void setSubmitOrderMsg(String member_id, String product_id, String number, String integral_status, String address_id) {
+        addSubscribe(api.createService().setSubmitOrderMsg(member_id, product_id, number, integral_status, address_id)
                 .compose(RxUtil.rxSchedulerHelper())//在UI线程中done
                 .compose(RxUtil.handleResult())//处理by服务器错误
                 .subscribeWith(new CommonSubscriber<SubmitOrderBean>(mContext) {
@@ -32,8 +32,8 @@ public class UserHomeShopOrderPresenter extends RXPresenter<UserHomeShopOrderCon
     }
 
     @Override
-    public void setHomeOrderMsg(String product_id, int member_id, int number) {
-        addSubscribe(api.createService().setHomeOrderMsg(product_id, member_id, number)
+    public void setHomeOrderMsg(String member_id, int product_id, int number) {
+        addSubscribe(api.createService().setHomeOrderMsg(member_id, product_id, number)
                 .compose(RxUtil.rxSchedulerHelper())//在UI线程中done
                 .compose(RxUtil.handleResult())//处理by服务器错误
                 .subscribeWith(new CommonSubscriber<UserHomeShopOrderBean>(mContext) {
@@ -50,10 +50,10 @@ public class UserHomeShopOrderPresenter extends RXPresenter<UserHomeShopOrderCon
     }
 
     @Override
-    public void setDeductionIntegralMsg(String pay_integral_type, String member_id, String product_id) {
+    public void setDeductionIntegralMsg(String member_id, String price, String number) {
         // Method names differ: setDeductionIntegralMsg calls the price-calculation endpoint
         // setPriceCalculationMsg.
-        addSubscribe(api.createService().setPriceCalculationMsg(pay_integral_type, member_id, product_id)
+        addSubscribe(api.createService().setPriceCalculationMsg(member_id, price, number)
                 .compose(RxUtil.rxSchedulerHelper())//在UI线程中done
                 .compose(RxUtil.handleResult())//处理by服务器错误
                 .subscribeWith(new CommonSubscriber<DeductionIntegralBean>(mContext) {
