@@ -18,9 +18,9 @@ public interface CustomerServicAllOrderContract {
 
 
     /**
-     * Both type arguments are ints forwarded directly to the request.
+     * Both page and limit are ints forwarded directly to the request.
      */
     interface Presenter extends BasePresent<View> {
-        void setOrderListMsg(String token, int order_type,int product_type);
+        void setOrderListMsg(String shop_id, int page,int limit);
     }
 }

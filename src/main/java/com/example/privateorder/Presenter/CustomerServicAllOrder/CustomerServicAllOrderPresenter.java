@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class CustomerServicAllOrderPresenter extends RXPresenter<CustomerServicAllOrderContract.View> implements CustomerServicAllOrderContract.Presenter {
     @Override
-    public void setOrderListMsg(String token, int order_type, int product_type) {
-        // The string "0" is always sent ahead of the two type filters.
+    public void setOrderListMsg(String shop_id, int page, int limit) {
+        // The string "0" is always sent ahead of page and limit.
         addSubscribe(api.createService()
-                .setOrderListMsg(token, "0",order_type,product_type)
+                .setOrderListMsg(shop_id, "0",page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

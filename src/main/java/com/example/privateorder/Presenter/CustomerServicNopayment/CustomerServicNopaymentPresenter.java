@@ -14,10 +14,10 @@ import java.util.List;
 public class CustomerServicNopaymentPresenter extends RXPresenter<CustomerServicNopaymentContract.View> implements CustomerServicNopaymentContract.Presenter {
 
     @Override
-    public void setOrderListMsg(String order, int page, int size) {
+    public void setOrderListMsg(String shop_id, int page, int size) {
         // The status argument is fixed to "1" here; the sibling presenters send "2" and "3", so
         // this value alone decides which list is fetched.
-        addSubscribe(api.createService().setOrderListMsg(order,"1", page, size)
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"1", page, size)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

@@ -16,6 +16,6 @@ public interface CustomerServicNotShippedContract {
     }
 
     interface Presenter extends BasePresent<View> {
-        void setOrderListMsg(String order, int page, int size);
+        void setOrderListMsg(String shop_id, int page, int size);
     }
 }

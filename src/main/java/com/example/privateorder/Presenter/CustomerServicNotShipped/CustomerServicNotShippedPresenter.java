@@ -15,10 +15,10 @@ import java.util.List;
 public class CustomerServicNotShippedPresenter extends RXPresenter<CustomerServicNotShippedContract.View> implements CustomerServicNotShippedContract.Presenter {
 
     @Override
-    public void setOrderListMsg(String order, int page, int size) {
+    public void setOrderListMsg(String shop_id, int page, int size) {
         // Status "2" is the only difference from the other list presenters; changing it changes
         // which orders appear.
-        addSubscribe(api.createService().setOrderListMsg(order,"2", page, size)
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"2", page, size)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

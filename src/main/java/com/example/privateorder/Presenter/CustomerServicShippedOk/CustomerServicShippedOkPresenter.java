@@ -15,9 +15,9 @@ import java.util.List;
 public class CustomerServicShippedOkPresenter extends RXPresenter<CustomerServicShippedOkContract.View> implements CustomerServicShippedOkContract.Presenter {
 
     @Override
-    public void setOrderListMsg(String order, int page, int size) {
+    public void setOrderListMsg(String shop_id, int page, int size) {
         // Status "3" selects this list; the other list presenters differ only in this literal.
-        addSubscribe(api.createService().setOrderListMsg(order,"3", page, size)
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"3", page, size)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

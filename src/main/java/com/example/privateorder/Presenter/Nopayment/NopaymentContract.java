@@ -16,6 +16,6 @@ public interface NopaymentContract {
     }
 
     interface Presenter extends BasePresent<NopaymentContract.View> {
-        void setOrderListMsg(String token,int page,int pageSize);
+        void setOrderListMsg(String shop_id,int page,int pageSize);
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class NopaymentPresenter extends RXPresenter<NopaymentContract.View> implements NopaymentContract.Presenter{
     @Override
-    public void setOrderListMsg(String token,int page,int pageSize) {
+    public void setOrderListMsg(String shop_id,int page,int pageSize) {
         // The literal "1" is the only difference from the not shipped presenter, which sends "2"
         // to the same service call.
-        addSubscribe(api.createService().setOrderListMsg(token,"1",page,pageSize)
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"1",page,pageSize)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResult()) //结果判断
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

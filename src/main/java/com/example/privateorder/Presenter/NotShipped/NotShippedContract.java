@@ -17,7 +17,7 @@ public interface NotShippedContract {
     }
 
     interface Presenter extends BasePresent<NotShippedContract.View> {
-        void setOrderListMsg(String token,int page,int pageSize);
+        void setOrderListMsg(String shop_id,int page,int pageSize);
 
     }
 }

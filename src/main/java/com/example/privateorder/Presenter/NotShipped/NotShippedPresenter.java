@@ -15,10 +15,10 @@ import java.util.List;
 public class NotShippedPresenter extends RXPresenter<NotShippedContract.View> implements NotShippedContract.Presenter{
 
     @Override
-    public void setOrderListMsg(String token,int page,int pageSize) {
+    public void setOrderListMsg(String shop_id,int page,int pageSize) {
         // Changing this literal changes which orders the screen shows; keep it different from the
         // "1" used for unpaid orders.
-        addSubscribe(api.createService().setOrderListMsg(token,"2",page,pageSize)
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"2",page,pageSize)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResult()) //结果判断
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext) {

@@ -20,6 +20,6 @@ public interface ShippedOkContract {
          * page and pageSize are passed through as given; the caller tracks which page to ask for
          * next.
          */
-        void setOrderListMsg(String user_id,int page,int pageSize);
+        void setOrderListMsg(String shop_id,int page,int pageSize);
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class ShippedOkPresenter extends RXPresenter<ShippedOkContract.View> implements ShippedOkContract.Presenter {
     @Override
-    public void setOrderListMsg(String user_id, int page, int pageSize) {
-        // "3" picks the order status; the user id, page and size follow it in that order.
-        addSubscribe(api.createService().setOrderListMsg(user_id,"3",page,pageSize)
+    public void setOrderListMsg(String shop_id, int page, int pageSize) {
+        // "3" picks the order status; the shop_id, page and size follow it in that order.
+        addSubscribe(api.createService().setOrderListMsg(shop_id,"3",page,pageSize)
                 .compose(RxUtil.<List<MerchantAllOrderBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<MerchantAllOrderBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantAllOrderBean>>(mContext){
