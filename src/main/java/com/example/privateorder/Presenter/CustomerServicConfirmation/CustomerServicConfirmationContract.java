@@ -28,13 +28,13 @@ public interface CustomerServicConfirmationContract {
      */
     interface Presenter extends BasePresent<View> {
         //代理商确认
-        void setMerchantConfirmationMsg(String token, String order_id,String confirm_text,
-                                        String send_content,String seller_express_no,List<String> imgpaths);
+        void setMerchantConfirmationMsg(String shop_id, String order_id,String status,
+                                        String confirm_content,String pay_price,List<String> imgpaths);
         //代理商查看订单详情
-        void setMerchantOrderDetailsMsg(String token, String order_id);
+        void setMerchantOrderDetailsMsg(String shop_id, String order_id);
         //代理商确认修改
-        void setMerchantConfirmationModifyMsg(String token, String order_id,String confirm_text,
-                                              String seller_express_no,
+        void setMerchantConfirmationModifyMsg(String shop_id, String order_id,String status,
+                                              String confirm_content,
                         List<String> imgpaths);
     }
 }

@@ -20,15 +20,15 @@ import okhttp3.RequestBody;
  */
 public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerServicConfirmationContract.View> implements CustomerServicConfirmationContract.Presenter {
     @Override
-    public void setMerchantConfirmationMsg(String token, String order_id, String confirm_text, String send_content, String seller_express_no, List<String> imgpaths) {
+    public void setMerchantConfirmationMsg(String shop_id, String order_id, String status, String confirm_content, String pay_price, List<String> imgpaths) {
         // Every text part uses this media type despite the variable name. A null argument fails
         // here, before any request is sent.
         MediaType json = MediaType.parse("text/plain");
-        RequestBody token1 = RequestBody.create(json, token);
+        RequestBody token1 = RequestBody.create(json, shop_id);
         RequestBody order_id1 = RequestBody.create(json, order_id);
-        RequestBody confirm_text1 = RequestBody.create(json, confirm_text);
-        RequestBody send_content1 = RequestBody.create(json, send_content);
-        RequestBody seller_express_no1 = RequestBody.create(json, seller_express_no);
+        RequestBody confirm_text1 = RequestBody.create(json, status);
+        RequestBody send_content1 = RequestBody.create(json, confirm_content);
+        RequestBody seller_express_no1 = RequestBody.create(json, pay_price);
         List<MultipartBody.Part> parts = new ArrayList<>();
         // An empty list sends no image parts. Each path must point to a readable file when the
         // body is written.
@@ -58,10 +58,10 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
     }
 
     @Override
-    public void setMerchantOrderDetailsMsg(String token, String order_id) {
-        // No multipart here; the details request takes plain token and order id.
+    public void setMerchantOrderDetailsMsg(String shop_id, String order_id) {
+        // No multipart here; the details request takes plain shop_id and order id.
         addSubscribe(api.createService()
-                .setMerchantOrderDetailsMsg(token, order_id)
+                .setMerchantOrderDetailsMsg(shop_id, order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {
@@ -79,12 +79,12 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
     }
 
     @Override
-    public void setMerchantConfirmationModifyMsg(String token, String order_id, String confirm_text, String seller_express_no, List<String> imgpaths) {
+    public void setMerchantConfirmationModifyMsg(String shop_id, String order_id, String status, String confirm_content, List<String> imgpaths) {
         MediaType json = MediaType.parse("text/plain");
-        RequestBody token1 = RequestBody.create(json, token);
+        RequestBody token1 = RequestBody.create(json, shop_id);
         RequestBody order_id1 = RequestBody.create(json, order_id);
-        RequestBody confirm_text1 = RequestBody.create(json, confirm_text);
-        RequestBody seller_express_no1 = RequestBody.create(json, seller_express_no);
+        RequestBody confirm_text1 = RequestBody.create(json, status);
+        RequestBody seller_express_no1 = RequestBody.create(json, confirm_content);
 
         List<MultipartBody.Part> parts = new ArrayList<>();
         String img_urls = "";

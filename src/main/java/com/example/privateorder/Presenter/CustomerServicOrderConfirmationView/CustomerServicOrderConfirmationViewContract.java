@@ -14,6 +14,6 @@ public interface CustomerServicOrderConfirmationViewContract {
     }
 
     interface Presenter extends BasePresent<View> {
-        void setMerchantOrderDetailsMsg(String order, String id);
+        void setMerchantOrderDetailsMsg(String shop_id, String id);
     }
 }

@@ -12,10 +12,10 @@ import com.example.privateorder.Presenter.MerchantOrderDetails.MerchantOrderDeta
 public class CustomerServicOrderConfirmationViewPresenter extends RXPresenter<CustomerServicOrderConfirmationViewContract.View> implements CustomerServicOrderConfirmationViewContract.Presenter {
 
     @Override
-    public void setMerchantOrderDetailsMsg(String order, String id) {
-        // The same details request as the order details presenter; both forward order and id
+    public void setMerchantOrderDetailsMsg(String shop_id, String id) {
+        // The same details request as the order details presenter; both forward shop_id and id
         // unchanged.
-        addSubscribe(api.createService().setMerchantOrderDetailsMsg(order, id)
+        addSubscribe(api.createService().setMerchantOrderDetailsMsg(shop_id, id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {

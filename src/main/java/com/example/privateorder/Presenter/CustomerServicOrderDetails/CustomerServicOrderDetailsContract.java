@@ -13,6 +13,6 @@ public interface CustomerServicOrderDetailsContract {
     }
 
     interface Presenter extends BasePresent<View> {
-        void setMerchantOrderDetailsMsg(String order, String id);
+        void setMerchantOrderDetailsMsg(String shop_id, String id);
     }
 }

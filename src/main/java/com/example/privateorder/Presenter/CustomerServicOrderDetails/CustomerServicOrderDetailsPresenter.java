@@ -12,10 +12,10 @@ import com.example.privateorder.Presenter.MerchantOrderDetails.MerchantOrderDeta
 public class CustomerServicOrderDetailsPresenter extends RXPresenter<CustomerServicOrderDetailsContract.View> implements CustomerServicOrderDetailsContract.Presenter {
 
     @Override
-    public void setMerchantOrderDetailsMsg(String order, String id) {
+    public void setMerchantOrderDetailsMsg(String shop_id, String id) {
         // Same endpoint and arguments as the confirmation presenter; only the attached view
         // differs.
-        addSubscribe(api.createService().setMerchantOrderDetailsMsg(order, id)
+        addSubscribe(api.createService().setMerchantOrderDetailsMsg(shop_id, id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {

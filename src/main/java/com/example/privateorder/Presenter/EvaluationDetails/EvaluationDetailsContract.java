@@ -34,12 +34,12 @@ public interface EvaluationDetailsContract {
         /**
          * All arguments are passed on as strings without parsing.
          */
-        void setMerchantReplyCommentMsg(String uid,String comment_id, String content);
+        void setMerchantReplyCommentMsg(String shop_id,String comment_id, String content);
 
         /**
          * 隐藏评论
          */
-        void setHideMsg(String uid,String comment_id, String type);
+        void setHideMsg(String member_id,String comment_id, String type);
 
     }
 

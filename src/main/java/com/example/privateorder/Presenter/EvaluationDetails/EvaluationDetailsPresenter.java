@@ -39,10 +39,10 @@ public class EvaluationDetailsPresenter extends RXPresenter<EvaluationDetailsCon
     }
 
     @Override
-    public void setMerchantReplyCommentMsg(String uid,String comment_id, String content) {
-        // uid, comment_id and content are sent in the same order as the contract declares them.
+    public void setMerchantReplyCommentMsg(String shop_id,String comment_id, String content) {
+        // shop_id, comment_id and content are sent in the same order as the contract declares them.
         addSubscribe(api.createService()
-                .setMerchantReplyCommentMsg(uid,comment_id,content)
+                .setMerchantReplyCommentMsg(shop_id,comment_id,content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -59,10 +59,10 @@ public class EvaluationDetailsPresenter extends RXPresenter<EvaluationDetailsCon
     }
 
     @Override
-    public void setHideMsg(String uid,String comment_id, String type) {
+    public void setHideMsg(String member_id,String comment_id, String type) {
         // type is passed straight through; this presenter does not check its value.
         addSubscribe(api.createService()
-                .setHideMsg(uid,comment_id,type)
+                .setHideMsg(member_id,comment_id,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -28,15 +28,15 @@ public interface LogisticsFillingContract {
     }
     interface  Presenter extends BasePresent<View>{
 
-        void setGetShopInformationMsg(String uid);
+        void setGetShopInformationMsg(String shop_id);
 
-        void setMerchantOrderDetailsMsg(String uid,String order_id);
+        void setMerchantOrderDetailsMsg(String shop_id,String order_id);
 
         /**
-         * express_num comes after express_code here, but the service call inserts an extra
+         * waybill_company comes after order_id here, but the service call inserts an extra
          * argument between them.
          */
-        void setMerchantShipMsg(String order_id,String express_code,String express_num ,String content);
+        void setMerchantShipMsg(String shop_id,String order_id,String waybill_company ,String waybill_no);
 
     }
 

@@ -17,10 +17,10 @@ import java.util.List;
 public class LogisticsFillingPresenter extends RXPresenter<LogisticsFillingContract.View> implements LogisticsFillingContract.Presenter {
 
     @Override
-    public void setGetShopInformationMsg(String uid) {
-        // Shop information is fetched by uid only.
+    public void setGetShopInformationMsg(String shop_id) {
+        // Shop information is fetched by shop_id only.
         addSubscribe(api.createService()
-                .setGetShopInformationMsg(uid)
+                .setGetShopInformationMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<ShopInformationBean>handleResult())
                 .subscribeWith(new CommonSubscriber<ShopInformationBean>(mContext) {
@@ -37,10 +37,10 @@ public class LogisticsFillingPresenter extends RXPresenter<LogisticsFillingContr
     }
 
     @Override
-    public void setMerchantOrderDetailsMsg(String uid, String order_id) {
-        // Both uid and order_id are required by the service call.
+    public void setMerchantOrderDetailsMsg(String shop_id, String order_id) {
+        // Both shop_id and order_id are required by the service call.
         addSubscribe(api.createService()
-                .setMerchantOrderDetailsMsg(uid,order_id)
+                .setMerchantOrderDetailsMsg(shop_id,order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MerchantOrderDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {
@@ -57,11 +57,11 @@ public class LogisticsFillingPresenter extends RXPresenter<LogisticsFillingContr
     }
 
     @Override
-    public void setMerchantShipMsg(String order_id, String express_code, String express_num, String content) {
+    public void setMerchantShipMsg(String shop_id, String order_id, String waybill_company, String waybill_no) {
         // The literal "2" is always sent in third position, so callers cannot choose that value.
         // Keep the argument order in line with the service signature.
         addSubscribe(api.createService()
-                .setMerchantShipMsg(order_id,express_code,"2",express_num,content)
+                .setMerchantShipMsg(shop_id,order_id,"2",waybill_company,waybill_no)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -20,11 +20,7 @@ public interface MerchantOrderConfirmationViewContract {
 
     interface Presenter extends BasePresent<MerchantOrderConfirmationViewContract.View> {
 
-        /**
-         * The second argument is named token here but shop_id in the presenter; both pass it
-         * straight to the service.
-         */
-        void setMerchantOrderDetailsMsg(String id, String token);
+        void setMerchantOrderDetailsMsg(String shop_id, String order_id);
     }
 
 }

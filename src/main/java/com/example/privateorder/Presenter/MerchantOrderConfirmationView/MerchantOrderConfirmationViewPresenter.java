@@ -13,10 +13,10 @@ public class MerchantOrderConfirmationViewPresenter extends RXPresenter<Merchant
 
 
     @Override
-    public void setMerchantOrderDetailsMsg(String id, String shop_id) {
-        // The second parameter goes to setMerchantOrderDetailsMsg in the same place as the token
+    public void setMerchantOrderDetailsMsg(String shop_id, String order_id) {
+        // The second parameter goes to setMerchantOrderDetailsMsg in the same place as the order_id
         // in the details presenter.
-        addSubscribe(api.createService().setMerchantOrderDetailsMsg(id, shop_id)
+        addSubscribe(api.createService().setMerchantOrderDetailsMsg(shop_id, order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {

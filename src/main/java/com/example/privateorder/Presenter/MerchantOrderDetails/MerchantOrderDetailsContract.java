@@ -22,7 +22,7 @@ public interface MerchantOrderDetailsContract {
         /**
          * Both values are forwarded in order to setMerchantOrderDetailsMsg.
          */
-        void setMerchantOrderDetailsMsg(String id, String token);
+        void setMerchantOrderDetailsMsg(String shop_id, String order_id);
     }
 
 }

@@ -9,10 +9,10 @@ public class MerchantOrderDetailsPresenter extends RXPresenter<MerchantOrderDeta
 
 
     @Override
-    public void setMerchantOrderDetailsMsg(String id, String token) {
+    public void setMerchantOrderDetailsMsg(String shop_id, String order_id) {
         // The same pipeline as the other presenters: scheduling, result unwrapping, then a
         // subscriber that is disposed with the presenter.
-        addSubscribe(api.createService().setMerchantOrderDetailsMsg(id,token)
+        addSubscribe(api.createService().setMerchantOrderDetailsMsg(shop_id,order_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext) {

@@ -25,9 +25,9 @@ public interface SenderAddressModifyContract {
     void getAddressModifyBean(List<NullBean> bean);}
 
     interface Presenter extends BasePresent<SenderAddressModifyContract.View>{
-        void setMerchantOrderDetailsMsg(String user_id,String order_id);
+        void setMerchantOrderDetailsMsg(String shop_id,String order_id);
 
-        void setAddressModifyMsg(String user_id,String order_id,String reciever_name,String reciever_phone,String reciever_address,String reciever_details);
+        void setAddressModifyMsg(String shop_id,String order_id,String reciever_name,String reciever_phone,String reciever_address,String reciever_details);
     }
 
 }

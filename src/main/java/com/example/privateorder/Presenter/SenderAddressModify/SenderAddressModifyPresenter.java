@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class SenderAddressModifyPresenter extends RXPresenter<SenderAddressModifyContract.View> implements SenderAddressModifyContract.Presenter {
     @Override
-    public void setMerchantOrderDetailsMsg(String user_id, String order_id) {
-        // Loads the order details with the same user and order ids later used for the change, so
+    public void setMerchantOrderDetailsMsg(String shop_id, String order_id) {
+        // Loads the order details with the same shop and order ids later used for the change, so
         // both calls must target the same order.
-        addSubscribe(api.createService().setMerchantOrderDetailsMsg(user_id,order_id)
+        addSubscribe(api.createService().setMerchantOrderDetailsMsg(shop_id,order_id)
                 .compose(RxUtil.<MerchantOrderDetailsBean>rxSchedulerHelper())
                 .compose(RxUtil.<MerchantOrderDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantOrderDetailsBean>(mContext){
@@ -39,10 +39,10 @@ public class SenderAddressModifyPresenter extends RXPresenter<SenderAddressModif
     }
 
     @Override
-    public void setAddressModifyMsg(String user_id, String order_id, String reciever_name, String reciever_phone, String reciever_address, String reciever_details) {
+    public void setAddressModifyMsg(String shop_id, String order_id, String reciever_name, String reciever_phone, String reciever_address, String reciever_details) {
         // All six values are sent as given; nothing here trims or checks them, so empty or null
         // fields reach the server unchanged.
-        addSubscribe(api.createService().setAddressModifyMsg(user_id,order_id,reciever_name,reciever_phone,reciever_address,reciever_details)
+        addSubscribe(api.createService().setAddressModifyMsg(shop_id,order_id,reciever_name,reciever_phone,reciever_address,reciever_details)
                 .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext){
