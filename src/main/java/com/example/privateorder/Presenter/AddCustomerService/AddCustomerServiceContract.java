@@ -15,12 +15,12 @@ public interface AddCustomerServiceContract {
         /**
          * All parameters are passed as strings and forwarded unchanged to the service.
          */
-        void setAddCustomerServiceMsg(String statu, String userId, String phone, String emchatId, String lasttime);
+        void setAddCustomerServiceMsg(String shop_id, String shop_name, String shop_img, String username, String password);
 
         /**
-         * The code travels as a multipart part beside the file, so both go in one upload request.
+         * The shop_id travels as a multipart part beside the file, so both go in one upload request.
          */
-        void seUpLoadImgMsg(RequestBody code, MultipartBody.Part file);
+        void seUpLoadImgMsg(RequestBody shop_id, MultipartBody.Part file);
     }
 
     interface View extends BaseView {

@@ -17,10 +17,10 @@ import okhttp3.RequestBody;
  */
 public class AddCustomerServicePresenter extends RXPresenter<AddCustomerServiceContract.View> implements AddCustomerServiceContract.Presenter {
     @Override
-    public void setAddCustomerServiceMsg(String statu, String userId, String phone, String emchatId, String lasttime) {
+    public void setAddCustomerServiceMsg(String shop_id, String shop_name, String shop_img, String username, String password) {
         // Order matters: schedulers are applied before handleResult, and the subscriber sees only
         // the unwrapped data.
-        addSubscribe(api.createService().setAddCustomerServiceMsg(statu, userId, phone, emchatId, lasttime)
+        addSubscribe(api.createService().setAddCustomerServiceMsg(shop_id, shop_name, shop_img, username, password)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext, true) {
@@ -40,9 +40,9 @@ public class AddCustomerServicePresenter extends RXPresenter<AddCustomerServiceC
     }
 
     @Override
-    public void seUpLoadImgMsg(RequestBody code, MultipartBody.Part file) {
+    public void seUpLoadImgMsg(RequestBody shop_id, MultipartBody.Part file) {
         // Same pipeline as above, but the subscriber is built without the extra flag.
-        addSubscribe(api.createService().seUpLoadImgMsg(code , file)
+        addSubscribe(api.createService().seUpLoadImgMsg(shop_id , file)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UpLoadImgBean>(mContext) {

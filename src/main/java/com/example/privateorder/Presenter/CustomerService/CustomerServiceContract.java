@@ -14,6 +14,6 @@ public interface CustomerServiceContract {
     }
 
     interface Presenter extends BasePresent<CustomerServiceContract.View> {
-        void setCustomerServiceMsg(String order);
+        void setCustomerServiceMsg(String shop_id);
     }
 }

@@ -8,14 +8,14 @@ import com.example.privateorder.Mvp.RxUtil;
 import java.util.List;
 
 /**
- * Requests the customer-service list for the given order and hands it to the view.
+ * Requests the customer-service list for the given shop and hands it to the view.
  */
 public class CustomerServicePresenter extends RXPresenter<CustomerServiceContract.View> implements CustomerServiceContract.Presenter {
 
     @Override
-    public void setCustomerServiceMsg(String order) {
-        // Only the order argument is sent; this request has no paging.
-        addSubscribe(api.createService().setCustomerServiceMsg(order)
+    public void setCustomerServiceMsg(String shop_id) {
+        // Only the shop_id argument is sent; this request has no paging.
+        addSubscribe(api.createService().setCustomerServiceMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CustomerServiceBean>>(mContext) {

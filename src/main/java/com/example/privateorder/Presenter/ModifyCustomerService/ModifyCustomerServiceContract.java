@@ -23,7 +23,7 @@ public interface ModifyCustomerServiceContract {
 
     interface Presenter extends BasePresent<View> {
         void setCustomerServiceDetailsMsg(String shop_id, String service_id);//获取客服信息详情
-        void setModifyCustomerServiceMsg(String shop_id, String service_id,String service,String wechat);//修改客服信息
+        void setModifyCustomerServiceMsg(String shop_id, String service_id,String shop_name,String shop_img);//修改客服信息
         /**
          * Sends the id and the file as multipart form fields.
          */

@@ -40,8 +40,8 @@ public class ModifyCustomerServicePresenter extends RXPresenter<ModifyCustomerSe
     }
 
     @Override
-    public void setModifyCustomerServiceMsg(String shop_id, String service_id, String service, String wechat) {
-        addSubscribe(api.createService().setModifyCustomerServiceMsg(shop_id, service_id,service, wechat)
+    public void setModifyCustomerServiceMsg(String shop_id, String service_id, String shop_name, String shop_img) {
+        addSubscribe(api.createService().setModifyCustomerServiceMsg(shop_id, service_id,shop_name, shop_img)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext,true) {
