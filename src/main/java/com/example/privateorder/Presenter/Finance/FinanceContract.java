@@ -19,7 +19,7 @@ public interface FinanceContract {
         /**
          * page and limit are sent as given, with no range check here.
          */
-        void setFinanceMsg(String begin_time,String end_time,int page,int limit);
+        void setFinanceMsg(String shop_id,String sele_time,int page,int limit);
 
     }
 

@@ -11,11 +11,11 @@ import com.example.privateorder.Mvp.RxUtil;
 public class FinancePresenter extends RXPresenter<FinanceContract.View> implements FinanceContract.Presenter {
 
     @Override
-    public void setFinanceMsg(String begin_time, String end_time, int page, int limit) {
-        // begin_time and end_time go to the service as raw strings, so their format is set
+    public void setFinanceMsg(String shop_id, String sele_time, int page, int limit) {
+        // shop_id and sele_time go to the service as raw strings, so their format is set
         // entirely by the caller.
         addSubscribe(api.createService()
-                .setFinanceMsg(begin_time,end_time,page,limit)
+                .setFinanceMsg(shop_id,sele_time,page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<FinanceBean>handleResult())
                 .subscribeWith(new CommonSubscriber<FinanceBean>(mContext) {

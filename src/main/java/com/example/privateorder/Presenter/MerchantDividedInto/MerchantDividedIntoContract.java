@@ -14,7 +14,7 @@ public interface MerchantDividedIntoContract {
 
     }
     interface Presenter extends BasePresent<View>{
-        void setMerchantAlipayStatusMsg(String urlParams);
+        void setMerchantAlipayStatusMsg(String shop_id);
 
     }
 }

@@ -12,10 +12,10 @@ import com.example.privateorder.Presenter.MerchantModifyAlipay.MerchantAlipaySta
  */
 public class MerchantDividedIntoPresenter extends RXPresenter<MerchantDividedIntoContract.View>implements MerchantDividedIntoContract.Presenter {
     @Override
-    public void setMerchantAlipayStatusMsg(String urlParams) {
+    public void setMerchantAlipayStatusMsg(String shop_id) {
         // rxSchedulerHelper is applied before handleResult, so unwrapping runs on the scheduled
         // stream; success goes to _onNext, failures to _onError.
-        addSubscribe(api.createService().setMerchantAlipayStatusMsg(urlParams)
+        addSubscribe(api.createService().setMerchantAlipayStatusMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantAlipayStatusBean>(mContext) {

@@ -9,11 +9,11 @@ import com.example.privateorder.Presenter.MyIntegral.MyIntegralBean;
  */
 public interface MerchantIntegralContract {
     /**
-     * Page and type are passed through unchanged, like the comment list request.
+     * Page and limit are passed through unchanged, like the comment list request.
      */
     interface Presenter extends BasePresent<View> {
         //请求商家首页积分信息
-        void setMerchantIntegralMsg(String accountToken, int page, int type);
+        void setMerchantIntegralMsg(String shop_id, int page, int limit);
     }
 
     /**

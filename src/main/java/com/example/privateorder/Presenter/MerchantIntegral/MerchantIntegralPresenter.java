@@ -14,9 +14,9 @@ public class MerchantIntegralPresenter extends RXPresenter<MerchantIntegralContr
      * page.
      */
     @Override
-    public void setMerchantIntegralMsg(String accountToken, int page, int type) {
+    public void setMerchantIntegralMsg(String shop_id, int page, int limit) {
         addSubscribe(api.createService()
-                .setMerchantIntegralMsg(accountToken, page, type)
+                .setMerchantIntegralMsg(shop_id, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MyIntegralBean>(mContext) {

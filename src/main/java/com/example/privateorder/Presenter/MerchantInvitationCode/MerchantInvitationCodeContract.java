@@ -8,11 +8,11 @@ import com.example.privateorder.Mvp.BaseView;
  */
 public interface MerchantInvitationCodeContract {
     /**
-     * The token is the only input; the code itself comes back in the response.
+     * The shop_id is the only input; the code itself comes back in the response.
      */
     interface Presenter extends BasePresent<View> {
         //商家分享邀请码
-        void setMerchantInvitationMsg(String accountToken);
+        void setMerchantInvitationMsg(String shop_id);
     }
 
     interface View extends BaseView {

@@ -8,12 +8,12 @@ import com.example.privateorder.Mvp.RxUtil;
 public class MerchantInvitationCodePresenter extends RXPresenter<MerchantInvitationCodeContract.View> implements
         MerchantInvitationCodeContract.Presenter {
     /**
-     * The token goes to the request unchanged; nothing here checks it.
+     * The shop_id goes to the request unchanged; nothing here checks it.
      */
     @Override
-    public void setMerchantInvitationMsg(String accountToken) {
+    public void setMerchantInvitationMsg(String shop_id) {
         addSubscribe(api.createService()
-                .setMerchantInvitationMsg(accountToken)
+                .setMerchantInvitationMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantInvitationCodeBean>(mContext) {

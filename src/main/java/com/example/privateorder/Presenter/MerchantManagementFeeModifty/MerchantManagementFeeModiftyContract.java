@@ -14,10 +14,10 @@ public interface MerchantManagementFeeModiftyContract {
      */
     interface Presenter extends BasePresent<View> {
         //请求商家管理费修改
-        void setMerchantManagementFeeMsg(String accountToken, String monad, String shopid);
+        void setMerchantManagementFeeMsg(String shop_id, String price, String content);
 
         //请求商家支付宝开通信息
-        void setMerchantAlipayStatusMsg(String accountToken);
+        void setMerchantAlipayStatusMsg(String shop_id);
     }
 
     /**

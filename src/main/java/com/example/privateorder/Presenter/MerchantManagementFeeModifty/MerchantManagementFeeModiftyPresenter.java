@@ -16,7 +16,7 @@ public class MerchantManagementFeeModiftyPresenter extends RXPresenter<MerchantM
      * method.
      */
     @Override
-    public void setMerchantManagementFeeMsg(String accountToken, String monad, String shopid) {
+    public void setMerchantManagementFeeMsg(String shop_id, String price, String content) {
         UserHomeOrderPayDialog dialog = new UserHomeOrderPayDialog(mContext);
         // 1 = Alipay, 2 = WeChat Pay
         dialog.setListener((view, payType) -> {
@@ -26,12 +26,12 @@ public class MerchantManagementFeeModiftyPresenter extends RXPresenter<MerchantM
             switch (payType) {
                 case 1:
                     // Dialog choice 1 is sent as pay type "2", and the order type is always "1".
-                    Aplpay_pay_order(accountToken, monad, "1", "2", shopid);
+                    Aplpay_pay_order(shop_id, price, "1", "2", content);
                     break;
                 case 2:
                     // Dialog choice 2 is sent as pay type "1", the reverse of the dialog's own
                     // numbering.
-                    WX_pay_order(accountToken, monad, "1", "1", shopid);
+                    WX_pay_order(shop_id, price, "1", "1", content);
                     break;
             }
         });
@@ -42,9 +42,9 @@ public class MerchantManagementFeeModiftyPresenter extends RXPresenter<MerchantM
      * This status request runs on its own and is separate from the fee payment flow.
      */
     @Override
-    public void setMerchantAlipayStatusMsg(String accountToken) {
+    public void setMerchantAlipayStatusMsg(String shop_id) {
         addSubscribe(api.createService()
-                .setMerchantAlipayStatusMsg(accountToken)
+                .setMerchantAlipayStatusMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantAlipayStatusBean>(mContext) {

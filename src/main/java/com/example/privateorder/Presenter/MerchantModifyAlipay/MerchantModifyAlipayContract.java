@@ -29,12 +29,12 @@ public interface MerchantModifyAlipayContract {
 
     interface Presenter extends BasePresent<MerchantModifyAlipayContract.View> {
 
-        void setMerchantAlipayStatusMsg(String mycode);
+        void setMerchantAlipayStatusMsg(String shop_id);
 
         /**
          * Argument order here must match the order the presenter passes to the service call.
          */
-        void setMerchantAlipayBindingMsg(String ali_name,String ali_user,String mycode);
+        void setMerchantAlipayBindingMsg(String shop_id,String ali_name,String ali_user);
     }
 
 }

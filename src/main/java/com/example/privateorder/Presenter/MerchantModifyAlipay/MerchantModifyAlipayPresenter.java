@@ -18,10 +18,10 @@ public class MerchantModifyAlipayPresenter extends RXPresenter<MerchantModifyAli
      * 商家查看支付宝信息
      */
     @Override
-    public void setMerchantAlipayStatusMsg(String mycode) {
+    public void setMerchantAlipayStatusMsg(String shop_id) {
         // Request and decode run through rxSchedulerHelper, then handleResult strips the server
         // envelope before _onNext sees the bean.
-        addSubscribe(api.createService().setMerchantAlipayStatusMsg(mycode)
+        addSubscribe(api.createService().setMerchantAlipayStatusMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantAlipayStatusBean>(mContext) {
@@ -45,8 +45,8 @@ public class MerchantModifyAlipayPresenter extends RXPresenter<MerchantModifyAli
      * 动态申请绑定支付宝
      */
     @Override
-    public void setMerchantAlipayBindingMsg(String ali_name, String ali_user, String mycode) {
-        addSubscribe(api.createService().setMerchantAlipayBindingMsg(ali_name,ali_user,mycode)
+    public void setMerchantAlipayBindingMsg(String shop_id, String ali_name, String ali_user) {
+        addSubscribe(api.createService().setMerchantAlipayBindingMsg(shop_id,ali_name,ali_user)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext,true) {

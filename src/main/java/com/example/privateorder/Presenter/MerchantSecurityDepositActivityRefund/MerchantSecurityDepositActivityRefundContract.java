@@ -27,11 +27,11 @@ public interface MerchantSecurityDepositActivityRefundContract {
     }
     interface Presenter extends BasePresent<View> {
         void setMerchantAlipayStatusMsg(String shop_id);//查询商家支付宝状态
-        void setMerchantReturnBondMsg(String shop_id, String service_id);//退保证金
+        void setMerchantReturnBondMsg(String shop_id, String reason);//退保证金
         /**
          * Shows a payment choice first, so the request is only sent after the user picks a method.
          */
-        void setMerchantManagementFeeMsg(String shop_id, String menu_id, String money);//商家管理费
+        void setMerchantManagementFeeMsg(String shop_id, String price, String content);//商家管理费
 
     }
 }

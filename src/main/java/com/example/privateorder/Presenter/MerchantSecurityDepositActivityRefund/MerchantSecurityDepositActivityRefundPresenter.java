@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MerchantSecurityDepositActivityRefundPresenter extends RXPresenter<MerchantSecurityDepositActivityRefundContract.View> implements MerchantSecurityDepositActivityRefundContract.Presenter {
     @Override
-    public void setMerchantManagementFeeMsg(final String shop_id, final String menu_id, final String money) {
+    public void setMerchantManagementFeeMsg(final String shop_id, final String price, final String content) {
         // A new dialog is built on every call, so repeated calls stack separate choosers.
         final UserHomeOrderPayDialog dialog = new UserHomeOrderPayDialog(mContext);
         // Position 1 selects Alipay and position 2 selects WeChat; any other position dismisses
@@ -28,9 +28,9 @@ public class MerchantSecurityDepositActivityRefundPresenter extends RXPresenter<
             if (position==1){
                 // Both branches pass "2" as is_fee_mode; the mode argument is "2" for Alipay and
                 // "1" for WeChat.
-                Aplpay_pay_order(shop_id,menu_id,"2","2",money);
+                Aplpay_pay_order(shop_id,price,"2","2",content);
             } else if (position==2){
-                WX_pay_order(shop_id,menu_id,"2","1",money);
+                WX_pay_order(shop_id,price,"2","1",content);
             }
         });
         dialog.show();
@@ -56,8 +56,8 @@ public class MerchantSecurityDepositActivityRefundPresenter extends RXPresenter<
     }
 
     @Override
-    public void setMerchantReturnBondMsg(String shop_id, String menu_id) {
-        addSubscribe(api.createService().setMerchantReturnBondMsg(shop_id, menu_id)
+    public void setMerchantReturnBondMsg(String shop_id, String reason) {
+        addSubscribe(api.createService().setMerchantReturnBondMsg(shop_id, reason)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
