@@ -23,12 +23,12 @@ public interface MerChantHomeShopBabyDetailsContract {
     }
     interface  Presenter extends BasePresent<View>{
 
-        void setBabyDetailsMsg(String uid,String product_id);
+        void setBabyDetailsMsg(String shop_id,String product_id);
 
         /**
-         * Both uid and product_id are forwarded as strings without parsing.
+         * Both shop_id and product_id are forwarded as strings without parsing.
          */
-        void setDeteleProductMsg(String uid,String product_id);
+        void setDeteleProductMsg(String shop_id,String product_id);
 
     }
 

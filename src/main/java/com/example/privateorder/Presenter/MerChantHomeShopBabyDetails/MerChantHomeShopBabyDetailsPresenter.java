@@ -15,10 +15,10 @@ import java.util.List;
 public class MerChantHomeShopBabyDetailsPresenter extends RXPresenter<MerChantHomeShopBabyDetailsContract.View> implements MerChantHomeShopBabyDetailsContract.Presenter {
 
     @Override
-    public void setBabyDetailsMsg(String uid, String product_id) {
+    public void setBabyDetailsMsg(String shop_id, String product_id) {
         // The detail bean arrives through handleResult, already unwrapped from the response.
         addSubscribe(api.createService()
-                .setBabyDetailsMsg(uid,product_id)
+                .setBabyDetailsMsg(shop_id,product_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<MerChantHomeShopBabyDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MerChantHomeShopBabyDetailsBean>(mContext) {
@@ -35,11 +35,11 @@ public class MerChantHomeShopBabyDetailsPresenter extends RXPresenter<MerChantHo
     }
 
     @Override
-    public void setDeteleProductMsg(String uid, String product_id) {
+    public void setDeteleProductMsg(String shop_id, String product_id) {
         // The delete and load requests are independent; refreshing after a delete is left to the
         // view.
         addSubscribe(api.createService()
-                .setDeteleProductMsg(uid,product_id)
+                .setDeteleProductMsg(shop_id,product_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -16,7 +16,7 @@ public interface MerchantHomeContract {
 
     }
     interface Presenter extends BasePresent<View>{
-        void setClassificationMsg(String UlrParmars);
-        void setMerchantHomeDialogMsg(String UlrParmars);
+        void setClassificationMsg(String shop_id);
+        void setMerchantHomeDialogMsg(String shop_id);
     }
 }

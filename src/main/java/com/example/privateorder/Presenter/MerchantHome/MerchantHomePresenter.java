@@ -11,9 +11,9 @@ import com.example.privateorder.Mvp.RxUtil;
  */
 public class MerchantHomePresenter extends RXPresenter<MerchantHomeContract.View>implements MerchantHomeContract.Presenter {
     @Override
-    public void setClassificationMsg(String UlrParmars) {
-        // The parameter string is passed to the service call as it stands.
-        addSubscribe(api.createService().setClassificationMsg(UlrParmars)
+    public void setClassificationMsg(String shop_id) {
+        // The shop_id is passed to the service call as it stands.
+        addSubscribe(api.createService().setClassificationMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantHomeBean>(mContext) {
@@ -34,9 +34,9 @@ public class MerchantHomePresenter extends RXPresenter<MerchantHomeContract.View
     }
 
     @Override
-    public void setMerchantHomeDialogMsg(String UlrParmars) {
+    public void setMerchantHomeDialogMsg(String shop_id) {
         // Independent of the classification request; each has its own subscription.
-        addSubscribe(api.createService().setMerchantHomeDialogMsg(UlrParmars)
+        addSubscribe(api.createService().setMerchantHomeDialogMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantHomeDialoBean>(mContext) {

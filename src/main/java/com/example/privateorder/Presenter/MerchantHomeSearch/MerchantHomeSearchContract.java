@@ -25,10 +25,10 @@ public interface MerchantHomeSearchContract {
     }
     interface Presenter extends BasePresent<View>{
         /**
-         * The search term and the second parameter are forwarded in this order.
+         * The shop_id and the search term are forwarded in this order.
          */
-        void setMerchantHomeSearchMsg(String urlParams_Search,String urlParams_J);
-        void setShopIsShelfMsg(String urlParams,String urlParams_j,String id);
-        void setDeteleProductMsg(String urlParams_j,String pro_id);
+        void setMerchantHomeSearchMsg(String shop_id,String pro_name);
+        void setShopIsShelfMsg(String shop_id,String product_id,String is_show);
+        void setDeteleProductMsg(String shop_id,String pro_id);
     }
 }

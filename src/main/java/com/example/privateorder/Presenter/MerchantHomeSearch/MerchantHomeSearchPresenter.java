@@ -17,9 +17,9 @@ public class MerchantHomeSearchPresenter extends RXPresenter<MerchantHomeSearchC
 
 
     @Override
-    public void setMerchantHomeSearchMsg(String urlParams_Search, String urlParams_J) {
+    public void setMerchantHomeSearchMsg(String shop_id, String pro_name) {
         // Arguments go to the service in the order received; swapping them changes the request.
-        addSubscribe(api.createService().setMerchantHomeSearchMsg(urlParams_Search, urlParams_J)
+        addSubscribe(api.createService().setMerchantHomeSearchMsg(shop_id, pro_name)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerChantHomeShopListBean>>(mContext) {
@@ -38,9 +38,10 @@ public class MerchantHomeSearchPresenter extends RXPresenter<MerchantHomeSearchC
     }
 
     @Override
-    public void setShopIsShelfMsg(String urlParams, String urlParams_j, String id) {
-        // The id names the item to shelve; the other two strings are forwarded as they stand.
-        addSubscribe(api.createService().setShopIsShelfMsg(urlParams,urlParams_j,id)
+    public void setShopIsShelfMsg(String shop_id, String product_id, String is_show) {
+        // The product_id names the item to shelve; the other two strings are forwarded as they
+        // stand.
+        addSubscribe(api.createService().setShopIsShelfMsg(shop_id,product_id,is_show)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -59,9 +60,9 @@ public class MerchantHomeSearchPresenter extends RXPresenter<MerchantHomeSearchC
     }
 
     @Override
-    public void setDeteleProductMsg(String urlParams_j, String pro_id) {
-        // Only the product id and one parameter string are sent for a delete.
-        addSubscribe(api.createService().setDeteleProductMsg(urlParams_j,pro_id)
+    public void setDeteleProductMsg(String shop_id, String pro_id) {
+        // Only the product id and the shop_id are sent for a delete.
+        addSubscribe(api.createService().setDeteleProductMsg(shop_id,pro_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

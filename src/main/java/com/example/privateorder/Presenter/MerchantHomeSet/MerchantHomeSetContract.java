@@ -18,7 +18,7 @@ public interface MerchantHomeSetContract {
         void getIfLogoutBean(IfLogoutBean ifLogoutBean);
     }
     interface Presenter extends BasePresent<View>{
-        void setMerchantHomeSetMsg(String urlParams);
-        void setIfLogoutMsg(String urlParams);
+        void setMerchantHomeSetMsg(String shop_id);
+        void setIfLogoutMsg(String shop_id);
     }
 }

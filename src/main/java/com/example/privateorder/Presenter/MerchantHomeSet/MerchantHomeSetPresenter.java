@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class MerchantHomeSetPresenter extends RXPresenter<MerchantHomeSetContract.View>implements MerchantHomeSetContract.Presenter {
     @Override
-    public void setMerchantHomeSetMsg(String urlParams) {
+    public void setMerchantHomeSetMsg(String shop_id) {
         // The view learns only of success or failure, since NullBean holds no data.
-        addSubscribe(api.createService().setMerchantHomeSetMsg(urlParams)
+        addSubscribe(api.createService().setMerchantHomeSetMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -32,9 +32,9 @@ public class MerchantHomeSetPresenter extends RXPresenter<MerchantHomeSetContrac
     }
 
     @Override
-    public void setIfLogoutMsg(String urlParams) {
+    public void setIfLogoutMsg(String shop_id) {
         // The result is delivered as an IfLogoutBean holding shop_bond and shop_fee.
-        addSubscribe(api.createService().setIfLogoutMsg(urlParams)
+        addSubscribe(api.createService().setIfLogoutMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<IfLogoutBean>(mContext) {

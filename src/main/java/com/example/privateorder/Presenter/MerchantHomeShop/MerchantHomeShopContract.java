@@ -17,7 +17,7 @@ public interface MerchantHomeShopContract {
         void geUpHeadImgBean(UpLoadImgBean upLoadImgBean);
     }
     interface Presenter extends BasePresent<View>{
-        void setShopInformationMsg(String urlparmars);
+        void setShopInformationMsg(String shop_id);
         /**
          * shop_id goes as a RequestBody so it can travel beside the file part in one multipart
          * body.

@@ -16,10 +16,10 @@ import okhttp3.RequestBody;
 public class MerchantHomeShopPresenter extends RXPresenter<MerchantHomeShopContract.View>implements MerchantHomeShopContract.Presenter {
 
     @Override
-    public void setShopInformationMsg(String urlparmars) {
+    public void setShopInformationMsg(String shop_id) {
         // The presenter method name differs from the service method setGetShopInformationMsg it
         // calls.
-        addSubscribe(api.createService().setGetShopInformationMsg(urlparmars)
+        addSubscribe(api.createService().setGetShopInformationMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<ShopInformationBean>(mContext) {

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public interface MerchantHomeUserCommentContract {
     /**
-     * Pages through the comment list; page and type are passed to the request unchanged.
+     * Pages through the comment list; page and limit are passed to the request unchanged.
      */
     interface Presenter extends BasePresent<View> {
         //请求商家首页 用户 评论列表
-        void setMerchantHomeUserCommentMsg(String accountToken, int page, int type);
+        void setMerchantHomeUserCommentMsg(String shop_id, int page, int limit);
 
         //请求商家编辑回复评论
-        void setMerchantReplyCommentMsg(String commentId, String replyContent, String accountToken);
+        void setMerchantReplyCommentMsg(String shop_id, String comment_id, String comment_content);
     }
 
     /**

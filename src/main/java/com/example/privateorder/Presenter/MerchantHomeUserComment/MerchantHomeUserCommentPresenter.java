@@ -15,11 +15,11 @@ public class MerchantHomeUserCommentPresenter extends RXPresenter<MerchantHomeUs
      * the view.
      */
     @Override
-    public void setMerchantHomeUserCommentMsg(String accountToken, int page, int type) {
+    public void setMerchantHomeUserCommentMsg(String shop_id, int page, int limit) {
         // The result-handling step runs after the scheduler step and hands the subscriber the list
         // type it declares.
         addSubscribe(api.createService()
-                .MerchantHomeUserCommentBean(accountToken, page, type)
+                .MerchantHomeUserCommentBean(shop_id, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<MerchantHomeUserCommentBean>>(mContext) {
@@ -40,14 +40,10 @@ public class MerchantHomeUserCommentPresenter extends RXPresenter<MerchantHomeUs
                 }));
     }
 
-    /**
-     * The parameter order here differs from the list request: the token comes last, and the
-     * service receives it that way.
-     */
     @Override
-    public void setMerchantReplyCommentMsg(String commentId, String replyContent, String accountToken) {
+    public void setMerchantReplyCommentMsg(String shop_id, String comment_id, String comment_content) {
         addSubscribe(api.createService()
-                .setMerchantReplyCommentMsg(commentId, replyContent, accountToken)
+                .setMerchantReplyCommentMsg(shop_id, comment_id, comment_content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

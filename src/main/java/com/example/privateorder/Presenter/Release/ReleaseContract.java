@@ -21,8 +21,8 @@ public interface ReleaseContract {
         /**
          * All fields are strings; videoPath must name a readable local file.
          */
-        void setReleaseProductMsg(String title, String price, String picture,
-                                  String classification, String shop_id, String categoryId, String videoPath);
+        void setReleaseProductMsg(String shop_id, String product_cid, String easemob_username,
+                                  String product_name, String product_price, String product_pro_buff, String videoPath);
 
     }
 }

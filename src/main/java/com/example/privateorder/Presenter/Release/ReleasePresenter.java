@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
 public class ReleasePresenter extends RXPresenter<ReleaseContract.View> implements ReleaseContract.Presenter {
 
     @Override
-    public void setReleaseProductMsg(String title, String price, String picture, String classification, String shop_id, String categoryId, String videoPath) {
+    public void setReleaseProductMsg(String shop_id, String product_cid, String easemob_username, String product_name, String product_price, String product_pro_buff, String videoPath) {
 
         // Each text field becomes its own plain-text part so the server reads it as a form value.
         MediaType mediaTypeTxt = MediaType.parse("text/plain");
-        final RequestBody title_txt = RequestBody.create(mediaTypeTxt, title);
-        final RequestBody price_txt = RequestBody.create(mediaTypeTxt, price);
-        final RequestBody picture_txt = RequestBody.create(mediaTypeTxt, picture);
-        final RequestBody classification_txt = RequestBody.create(mediaTypeTxt, classification);
-        final RequestBody shop_id_txt = RequestBody.create(mediaTypeTxt, shop_id);
-        final RequestBody categoryId_txt = RequestBody.create(mediaTypeTxt, categoryId);
+        final RequestBody title_txt = RequestBody.create(mediaTypeTxt, shop_id);
+        final RequestBody price_txt = RequestBody.create(mediaTypeTxt, product_cid);
+        final RequestBody picture_txt = RequestBody.create(mediaTypeTxt, easemob_username);
+        final RequestBody classification_txt = RequestBody.create(mediaTypeTxt, product_name);
+        final RequestBody shop_id_txt = RequestBody.create(mediaTypeTxt, product_price);
+        final RequestBody categoryId_txt = RequestBody.create(mediaTypeTxt, product_pro_buff);
 
         // The file is only read when the request body is written, so a missing file fails during
         // the upload, not here.

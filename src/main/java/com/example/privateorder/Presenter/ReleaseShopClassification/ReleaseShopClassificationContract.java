@@ -5,7 +5,7 @@ import com.example.privateorder.Mvp.BaseView;
 import com.example.privateorder.Presenter.MerchantHome.MerchantHomeBean;
 
 /**
- * Fetches entries for one classification; the result reuses MerchantHomeBean.
+ * Fetches entries for one shop; the result reuses MerchantHomeBean.
  */
 public interface ReleaseShopClassificationContract {
 
@@ -16,7 +16,7 @@ public interface ReleaseShopClassificationContract {
 
     interface Presenter extends BasePresent<ReleaseShopClassificationContract.View> {
 
-        void setReleaseShopClassificationMsg(String classification);
+        void setReleaseShopClassificationMsg(String shop_id);
     }
 
 }

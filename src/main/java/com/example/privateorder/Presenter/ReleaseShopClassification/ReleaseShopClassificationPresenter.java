@@ -7,16 +7,16 @@ import com.example.privateorder.Mvp.RxUtil;
 import com.example.privateorder.Presenter.MerchantHome.MerchantHomeBean;
 
 /**
- * Passes classification straight to the request, then hands the returned MerchantHomeBean to the
+ * Passes shop_id straight to the request, then hands the returned MerchantHomeBean to the
  * view.
  */
 public class ReleaseShopClassificationPresenter extends RXPresenter<ReleaseShopClassificationContract.View> implements ReleaseShopClassificationContract.Presenter {
 
     @Override
-    public void setReleaseShopClassificationMsg(String classification) {
+    public void setReleaseShopClassificationMsg(String shop_id) {
         // Unlike the other requests here, this one sends no access token.
         addSubscribe(api.createService()
-                .setClassificationMsg(classification)
+                .setClassificationMsg(shop_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantHomeBean>(mContext) {

@@ -17,6 +17,6 @@ public interface SystemInformationContract {
     }
     interface Presenter extends BasePresent<View> {
         //商户通知列表
-        void setSystemInformationNewsMsg(String systemCode,int page,int pageSize);
+        void setSystemInformationNewsMsg(String shop_id,int page,int pageSize);
     }
 }

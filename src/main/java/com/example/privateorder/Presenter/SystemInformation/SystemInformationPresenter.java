@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class SystemInformationPresenter extends RXPresenter<SystemInformationContract.View> implements SystemInformationContract.Presenter {
     @Override
-    public void setSystemInformationNewsMsg(String systemCode,int page,int pageSize) {
-        // systemCode, page and pageSize go to the service unchanged; no range check is made here.
-        addSubscribe(api.createService().setSystemInformationNewsMsg(systemCode,page,pageSize)
+    public void setSystemInformationNewsMsg(String shop_id,int page,int pageSize) {
+        // shop_id, page and pageSize go to the service unchanged; no range check is made here.
+        addSubscribe(api.createService().setSystemInformationNewsMsg(shop_id,page,pageSize)
                 .compose(RxUtil.<List<SystemMessageBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<SystemMessageBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<SystemMessageBean>>(mContext) {

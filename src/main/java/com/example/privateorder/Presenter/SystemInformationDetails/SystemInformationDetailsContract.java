@@ -5,7 +5,7 @@ import com.example.privateorder.Mvp.BaseView;
 import com.example.privateorder.Presenter.MessageDetails.MessageDetailsBean;
 
 /**
- * Contract for a single merchant notification's detail, looked up by system code and numeric id.
+ * Contract for a single merchant notification's detail, looked up by shop_id and numeric id.
  */
 public interface SystemInformationDetailsContract {
     interface View extends BaseView {
@@ -14,6 +14,6 @@ public interface SystemInformationDetailsContract {
     }
     interface Presenter extends BasePresent<View> {
         //商户通知详情
-        void setSystemInformationDetailsMsg(String SystemCode,int id);
+        void setSystemInformationDetailsMsg(String shop_id,int id);
     }
 }

@@ -12,10 +12,10 @@ import com.example.privateorder.Presenter.MessageDetails.MessageDetailsBean;
 public class SystemInformationDetailsPresenter extends RXPresenter<SystemInformationDetailsContract.View> implements SystemInformationDetailsContract.Presenter {
 
     @Override
-    public void setSystemInformationDetailsMsg(String SystemCode,int id) {
-        // The parameter SystemCode is passed on unchanged; id is an int here, unlike the string
+    public void setSystemInformationDetailsMsg(String shop_id,int id) {
+        // The parameter shop_id is passed on unchanged; id is an int here, unlike the string
         // paging fields elsewhere.
-        addSubscribe(api.createService().setSystemInformationDetailsMsg(SystemCode,id)
+        addSubscribe(api.createService().setSystemInformationDetailsMsg(shop_id,id)
                 .compose(RxUtil.<MessageDetailsBean>rxSchedulerHelper())
                 .compose(RxUtil.<MessageDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<MessageDetailsBean>(mContext) {
