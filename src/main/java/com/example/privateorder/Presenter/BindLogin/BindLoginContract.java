@@ -18,13 +18,13 @@ public interface BindLoginContract {
 
 
     /**
-     * client_id, invitation_code and front_cover are forwarded as given, with no checks here.
+     * invite_code, openid and ali_openid are forwarded as given, with no checks here.
      */
     interface Presenter extends BasePresent<View> {
         //点击获取验证码
         void setUserLoginVerificationCodeMsg(String mobile);
         //绑定登录
-        void setBindLoginMsg(String mobile,String code,String client_id,String invitation_code,String front_cover);
+        void setBindLoginMsg(String mobile,String code,String invite_code,String openid,String ali_openid);
 
     }
 }

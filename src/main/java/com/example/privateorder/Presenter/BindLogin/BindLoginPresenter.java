@@ -33,11 +33,11 @@ public class BindLoginPresenter extends RXPresenter<BindLoginContract.View> impl
     }
 
     @Override
-    public void setBindLoginMsg(String mobile, String code, String client_id, String invitation_code, String front_cover) {
+    public void setBindLoginMsg(String mobile, String code, String invite_code, String openid, String ali_openid) {
     // Binding uses the login-and-register endpoint, so a bind may also create an account on the
     // server.
     addSubscribe(api.createService()
-            .setUserLoginAndRegisterMsg(mobile,code,client_id,invitation_code,front_cover)
+            .setUserLoginAndRegisterMsg(mobile,code,invite_code,openid,ali_openid)
             .compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.handleResult())
             .subscribeWith(new CommonSubscriber<UserLoginBean>(mContext) {

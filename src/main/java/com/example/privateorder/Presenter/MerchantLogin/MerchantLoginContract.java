@@ -18,7 +18,7 @@ public interface MerchantLoginContract {
         void setVerificationCodeMsg(String phone);
 
         //请求注册并登陆
-        void setRegisterAndLoginMsg(String phone, String verify_code, String code);
+        void setRegisterAndLoginMsg(String phone, String code, String invite_code);
     }
 
     /**

@@ -53,12 +53,12 @@ public class MerchantLoginPresenter extends RXPresenter<MerchantLoginContract.Vi
     }
 
     /**
-     * verify_code is the SMS code, and code is a separate third value passed through unchanged.
+     * code is the SMS code, and invite_code is a separate third value passed through unchanged.
      */
     @Override
-    public void setRegisterAndLoginMsg(String phone, String verify_code, String code) {
+    public void setRegisterAndLoginMsg(String phone, String code, String invite_code) {
         addSubscribe(api.createService()
-                .setRegisterAndLoginMsg(phone, verify_code, code)
+                .setRegisterAndLoginMsg(phone, code, invite_code)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MerchantLoginBean>(mContext) {
