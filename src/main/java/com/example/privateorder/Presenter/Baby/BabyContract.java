@@ -21,12 +21,12 @@ public interface BabyContract {
 
 
     /**
-     * Page and city travel as strings and are passed through unchanged.
+     * Page and limit travel as strings and are passed through unchanged.
      */
     interface Presenter extends BasePresent<View> {
         //获取宝贝列表
-        void setBabyListMag(String token, String city,String page);
+        void setBabyListMag(String member_id, String page,String limit);
         //取消关注
-        void setUserCancelaAttentionMsg(String token,String shop_id);
+        void setUserCancelaAttentionMsg(String member_id,String product_id);
     }
 }

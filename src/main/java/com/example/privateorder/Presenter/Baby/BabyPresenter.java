@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class BabyPresenter extends RXPresenter<BabyContract.View> implements BabyContract.Presenter {
     @Override
-    public void setBabyListMag(String token, String city,String page) {
-        // The fixed "2" is always sent between token and city; callers cannot change it.
+    public void setBabyListMag(String member_id, String page,String limit) {
+        // The fixed "2" is always sent between member_id and page; callers cannot change it.
         addSubscribe(api.createService()
-                .setBabyListMag(token, "2", city,page)
+                .setBabyListMag(member_id, "2", page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<BabyBean>>(mContext) {
@@ -37,11 +37,11 @@ public class BabyPresenter extends RXPresenter<BabyContract.View> implements Bab
     }
 
     @Override
-    public void setUserCancelaAttentionMsg(String token, String shop_id) {
-        // The third argument is always an empty string; only the shop id identifies what to
+    public void setUserCancelaAttentionMsg(String member_id, String product_id) {
+        // The third argument is always an empty string; only the product id identifies what to
         // unfollow.
         addSubscribe(api.createService()
-                .setUserCancelaAttentionMsg(token, "2","",shop_id)
+                .setUserCancelaAttentionMsg(member_id, "2","",product_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -16,8 +16,8 @@ public interface ModifyNameContract {
     interface Presenter extends BasePresent<ModifyNameContract.View> {
 
         /**
-         * Sends the new user name for the given user id to the server.
+         * Sends the new nickname for the given user id to the server.
          */
-        void setModifyNameMsg(String userId, String username);
+        void setModifyNameMsg(String userId, String nickname);
     }
 }

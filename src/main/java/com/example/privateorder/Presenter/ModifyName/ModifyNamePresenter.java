@@ -10,10 +10,10 @@ public class ModifyNamePresenter extends RXPresenter<ModifyNameContract.View> im
 
 
     @Override
-    public void setModifyNameMsg(String userId, String username) {
+    public void setModifyNameMsg(String userId, String nickname) {
         // The subscription is registered through addSubscribe so RXPresenter can dispose it with
         // the presenter.
-        addSubscribe(api.createService().setModifyNameMsg(userId, username)
+        addSubscribe(api.createService().setModifyNameMsg(userId, nickname)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PersonalInformationBean>(mContext) {

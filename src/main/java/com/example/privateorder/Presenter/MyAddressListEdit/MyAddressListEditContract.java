@@ -27,7 +27,7 @@ public interface MyAddressListEditContract {
     interface Presenter extends BasePresent<MyAddressListEditContract.View> {
         void setMyAddressDetailsMsg(String userId, String aid);
 
-        void setMyAddressModifysMsg(String userId, String id, String username, String tel, String posid, String address, String aid);
+        void setMyAddressModifysMsg(String userId, String id, String consignee, String tel, String region, String address, String is_default);
 
         void setMyAddressDeleteMsg(String userId, String aid);
 

@@ -33,10 +33,10 @@ public class MyAddressListEditPresenter extends RXPresenter<MyAddressListEditCon
     }
 
     @Override
-    public void setMyAddressModifysMsg(String userId, String id, String username, String tel, String posid, String address, String aid) {
+    public void setMyAddressModifysMsg(String userId, String id, String consignee, String tel, String region, String address, String is_default) {
         // Arguments go to the service in exactly this order, so any reordering must match the
         // service signature.
-        addSubscribe(api.createService().setMyAddressModifysMsg(userId, id, username, tel, posid, address, aid)
+        addSubscribe(api.createService().setMyAddressModifysMsg(userId, id, consignee, tel, region, address, is_default)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResultList())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -16,6 +16,6 @@ public interface MyTeamContract {
     }
 
     interface Presenter extends BasePresent<MyTeamContract.View> {
-        void setMyTeamMsg(String token);
+        void setMyTeamMsg(String member_id);
     }
 }

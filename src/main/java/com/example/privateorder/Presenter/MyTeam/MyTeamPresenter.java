@@ -8,14 +8,14 @@ import com.example.privateorder.Mvp.RxUtil;
 import java.util.List;
 
 /**
- * Loads the team list for the given token and hands it to the view.
+ * Loads the team list for the given member and hands it to the view.
  */
 public class MyTeamPresenter extends RXPresenter<MyTeamContract.View> implements MyTeamContract.Presenter{
     @Override
-    public void setMyTeamMsg(String token) {
+    public void setMyTeamMsg(String member_id) {
         // The subscription is registered through addSubscribe so the base presenter owns it, and
         // this list call uses handleResultList rather than handleResult.
-        addSubscribe(api.createService().setMyTeamMsg(token)
+        addSubscribe(api.createService().setMyTeamMsg(member_id)
                 .compose(RxUtil.rxSchedulerHelper()) //线程调度
                 .compose(RxUtil.handleResultList()) //结果判断
                 .subscribeWith(new CommonSubscriber<List<MyTeamBean>>(mContext) {

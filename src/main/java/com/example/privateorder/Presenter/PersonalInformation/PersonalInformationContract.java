@@ -23,7 +23,7 @@ public interface PersonalInformationContract {
      */
     interface Presenter extends BasePresent<View> {
 
-        void setModifyImgMsg(RequestBody title, MultipartBody.Part body);
+        void setModifyImgMsg(RequestBody member_id, MultipartBody.Part body);
 
 
     }

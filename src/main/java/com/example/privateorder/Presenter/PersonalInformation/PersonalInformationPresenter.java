@@ -14,11 +14,11 @@ import okhttp3.RequestBody;
 public class PersonalInformationPresenter extends RXPresenter<PersonalInformationContract.View> implements PersonalInformationContract.Presenter {
 
     @Override
-    public void setModifyImgMsg(RequestBody title, MultipartBody.Part body) {
+    public void setModifyImgMsg(RequestBody member_id, MultipartBody.Part body) {
         // One upload per call; several calls run in parallel, with no ordering between their
         // results.
         addSubscribe(api.createService()
-                .setModifyImgMsg(title, body)
+                .setModifyImgMsg(member_id, body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PersonalInformationBean>(mContext) {

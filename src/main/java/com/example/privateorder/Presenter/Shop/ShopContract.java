@@ -26,6 +26,6 @@ public interface ShopContract {
         /**
          * The view gets a NullBean list on success only to confirm the follow was removed.
          */
-        void setUserCancelaAttentionMsg(String user_id,String attention_id);
+        void setUserCancelaAttentionMsg(String user_id,String shop_id);
     }
 }

@@ -33,10 +33,10 @@ public class ShopPresenter extends RXPresenter<ShopContract.View> implements Sho
     }
 
     @Override
-    public void setUserCancelaAttentionMsg(String user_id, String attention_id) {
+    public void setUserCancelaAttentionMsg(String user_id, String shop_id) {
         // The fixed "1" and the trailing empty string fill the other two arguments of this call;
-        // only attention_id varies, so this path can only remove a shop follow.
-        addSubscribe(api.createService().setUserCancelaAttentionMsg(user_id,"1",attention_id,"")
+        // only shop_id varies, so this path can only remove a shop follow.
+        addSubscribe(api.createService().setUserCancelaAttentionMsg(user_id,"1",shop_id,"")
                 .compose(RxUtil.<List<NullBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<NullBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext){

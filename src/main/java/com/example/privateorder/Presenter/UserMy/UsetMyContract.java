@@ -4,7 +4,7 @@ import com.example.privateorder.Mvp.BasePresent;
 import com.example.privateorder.Mvp.BaseView;
 
 /**
- * Contract for the personal page: the presenter sends a request keyed by a referee id and the view
+ * Contract for the personal page: the presenter sends a request keyed by a member id and the view
  * receives one UsetMyBean.
  */
 public interface UsetMyContract {
@@ -12,6 +12,6 @@ public interface UsetMyContract {
         void getPersonalBean(UsetMyBean bean);
     }
     interface Presenter extends BasePresent<UsetMyContract.View>{
-        void setPersonalMsg(String refereeId);
+        void setPersonalMsg(String member_id);
     }
 }

@@ -11,12 +11,12 @@ import com.example.privateorder.Mvp.RxUtil;
  */
 public class UsetMyPresenter extends RXPresenter<UsetMyContract.View> implements UsetMyContract.Presenter {
     @Override
-    public void setPersonalMsg(String refereeId) {
+    public void setPersonalMsg(String member_id) {
         // addSubscribe keeps the subscription so the presenter can dispose of it later. The
         // schedulers are composed before handleResult, so the unwrapping runs on the schedulers
         // that rxSchedulerHelper chose.
         addSubscribe(api.createService()
-                .setPersonalMsg(refereeId)
+                .setPersonalMsg(member_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UsetMyBean>(mContext) {
