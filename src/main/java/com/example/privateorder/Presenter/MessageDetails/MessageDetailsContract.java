@@ -12,6 +12,6 @@ public interface MessageDetailsContract {
     }
 
     interface Presenter extends BasePresent<View> {
-        void setMessageDetailsMsg(String shopId, String messageId);//获取消息详情
+        void setMessageDetailsMsg(String member_id, String messageId);//获取消息详情
     }
 }

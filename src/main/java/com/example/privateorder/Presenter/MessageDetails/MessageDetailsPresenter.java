@@ -6,12 +6,12 @@ import com.example.privateorder.Mvp.RXPresenter;
 import com.example.privateorder.Mvp.RxUtil;
 
 /**
- * Fetches one message by shop and message id and passes the bean to the view.
+ * Fetches one message by member and message id and passes the bean to the view.
  */
 public class MessageDetailsPresenter extends RXPresenter<MessageDetailsContract.View> implements MessageDetailsContract.Presenter {
     @Override
-    public void setMessageDetailsMsg(String shop_id, String message_id) {
-        addSubscribe(api.createService().setMessageDetailsMsg(shop_id,message_id)
+    public void setMessageDetailsMsg(String member_id, String message_id) {
+        addSubscribe(api.createService().setMessageDetailsMsg(member_id,message_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<MessageDetailsBean>(mContext) {

@@ -34,13 +34,13 @@ public interface OrderMessageContract {
     interface Presenter extends BasePresent<View> {
 
         //订单消息
-        void setOrderMessageMsg(String access_token, int page, int size);
+        void setOrderMessageMsg(String member_id, int page, int size);
 
         //删除订单消息
-        void setOrderMsgDeleteMsg(String accessToken, String id);
+        void setOrderMsgDeleteMsg(String member_id, String id);
 
         //删除订单小红点消息
-        void setOrderMsgDeleteDotsMsg(String accessToken, String user_id);
+        void setOrderMsgDeleteDotsMsg(String member_id, String news_id);
 
     }
 }

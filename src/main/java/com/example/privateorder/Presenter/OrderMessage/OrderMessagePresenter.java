@@ -16,11 +16,11 @@ public class OrderMessagePresenter extends RXPresenter<OrderMessageContract.View
 
     //订单消息
     @Override
-    public void setOrderMessageMsg(String access_token, int page, int size) {
+    public void setOrderMessageMsg(String member_id, int page, int size) {
         // Schedulers are applied before handleResult, so the result unwrapping and the callbacks
         // below run on whatever threads rxSchedulerHelper picks.
         addSubscribe(api.createService()
-                .setOrderMessageMsg(access_token, page, size)
+                .setOrderMessageMsg(member_id, page, size)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<OrderMessageBean>>(mContext) {
@@ -42,10 +42,10 @@ public class OrderMessagePresenter extends RXPresenter<OrderMessageContract.View
 
     //删除订单消息
     @Override
-    public void setOrderMsgDeleteMsg(String accessToken, String id) {
+    public void setOrderMsgDeleteMsg(String member_id, String id) {
         // Deleting by id; the response carries no data, so only success matters to the view.
         addSubscribe(api.createService()
-                .setOrderMsgDeleteMsg(accessToken, id)
+                .setOrderMsgDeleteMsg(member_id, id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -63,10 +63,10 @@ public class OrderMessagePresenter extends RXPresenter<OrderMessageContract.View
 
     //删除订单小红点消息
     @Override
-    public void setOrderMsgDeleteDotsMsg(String accessToken, String user_id) {
-        // Clears the unread dots for the given user id rather than one message.
+    public void setOrderMsgDeleteDotsMsg(String member_id, String news_id) {
+        // Clears the unread dot for the given news_id.
         addSubscribe(api.createService()
-                .setOrderMsgDeleteDotsMsg(accessToken, user_id)
+                .setOrderMsgDeleteDotsMsg(member_id, news_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

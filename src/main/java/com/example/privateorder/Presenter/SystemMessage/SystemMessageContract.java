@@ -16,6 +16,6 @@ public interface SystemMessageContract {
 
     interface Presenter extends BasePresent<View> {
         //系统消息
-        void setSystemMessageMsg(String systemCode,String page,String pageSize);
+        void setSystemMessageMsg(String member_id,String page,String pageSize);
     }
 }

@@ -14,10 +14,10 @@ public class SystemMessagePresenter extends RXPresenter<SystemMessageContract.Vi
 
 
     @Override
-    public void setSystemMessageMsg(String systemCode,String page,String pageSize) {
+    public void setSystemMessageMsg(String member_id,String page,String pageSize) {
         // Paging values are passed as strings exactly as given, so the caller must supply valid
         // numeric text.
-        addSubscribe(api.createService().setSystemMessageMsg(systemCode,page,pageSize)
+        addSubscribe(api.createService().setSystemMessageMsg(member_id,page,pageSize)
                 .compose(RxUtil.<List<SystemMessageBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<SystemMessageBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<SystemMessageBean>>(mContext) {
