@@ -12,7 +12,7 @@ public interface AllClassiFicationContract {
          * Every filter, including the page number, is a string; empty values pass straight through
          * to the request.
          */
-        void setCommodityListMsg(String seckillTime, String page, String id, String searchText);
+        void setCommodityListMsg(String member_id, String page, String limit, String cid);
     }
 
     interface View extends BaseView {

@@ -14,10 +14,10 @@ import java.util.List;
 public class AllClassiFicationPresenter extends RXPresenter<AllClassiFicationContract.View> implements AllClassiFicationContract.Presenter {
 
     @Override
-    public void setCommodityListMsg(String seckillTime, String page, String id, String searchText) {
+    public void setCommodityListMsg(String member_id, String page, String limit, String cid) {
         // A fifth argument of "0" is always appended; callers cannot change it through this
         // method.
-        addSubscribe(api.createService().setCommodityListMsg(seckillTime, page, id, searchText,"0")
+        addSubscribe(api.createService().setCommodityListMsg(member_id, page, limit, cid,"0")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResultList())
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext) {

@@ -7,9 +7,9 @@ import com.example.privateorder.Presenter.UserHome.UserHomeBannerBean;
 public interface AllClassiFicationTabContract {
     interface Presenter extends BasePresent<AllClassiFicationTabContract.View> {
         /**
-         * The code selects which banner set is requested and is forwarded as-is.
+         * The member_id selects which banner set is requested and is forwarded as-is.
          */
-        void setUserHomeBannerMsg(String code);
+        void setUserHomeBannerMsg(String member_id);
     }
 
     interface View extends BaseView {

@@ -8,9 +8,9 @@ import com.example.privateorder.Presenter.UserHome.UserHomeBannerBean;
 
 public class AllClassiFicationTabPresenter extends RXPresenter<AllClassiFicationTabContract.View> implements AllClassiFicationTabContract.Presenter {
     @Override
-    public void setUserHomeBannerMsg(String code) {
+    public void setUserHomeBannerMsg(String member_id) {
         // Single-object response, so handleResult is used rather than the list variant.
-        addSubscribe(api.createService().setUserHomeBannerMsg(code)
+        addSubscribe(api.createService().setUserHomeBannerMsg(member_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserHomeBannerBean>(mContext) {

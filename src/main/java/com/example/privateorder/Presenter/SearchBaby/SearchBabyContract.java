@@ -19,6 +19,6 @@ public interface SearchBabyContract {
     }
 
     interface Presenter extends BasePresent<SearchBabyContract.View> {
-        void setSearchBabyMsg(String product_name,String user_id);
+        void setSearchBabyMsg(String member_id,String name);
     }
 }

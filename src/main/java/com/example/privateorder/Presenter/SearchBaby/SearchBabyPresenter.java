@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class SearchBabyPresenter extends RXPresenter<SearchBabyContract.View> implements SearchBabyContract.Presenter {
     @Override
-    public void setSearchBabyMsg(String product_name, String user_id) {
+    public void setSearchBabyMsg(String member_id, String name) {
         // The fixed "2" is passed as the third argument; changing it changes which kind of search
         // the server runs, while SearchShopPrensenter sends "1" to the same kind of call.
-        addSubscribe(api.createService().setSearchBabyMsg(product_name,user_id,"2")
+        addSubscribe(api.createService().setSearchBabyMsg(member_id,name,"2")
                 .compose(RxUtil.<List<UserHomeBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<UserHomeBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext){

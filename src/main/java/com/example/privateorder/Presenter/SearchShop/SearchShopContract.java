@@ -15,6 +15,6 @@ public interface SearchShopContract {
     }
 
     interface Presenter extends BasePresent<SearchShopContract.View> {
-        void setSearchShopMsg(String data,String user_id);
+        void setSearchShopMsg(String member_id,String name);
     }
 }

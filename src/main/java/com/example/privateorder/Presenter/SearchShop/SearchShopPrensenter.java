@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class SearchShopPrensenter extends RXPresenter<SearchShopContract.View> implements SearchShopContract.Presenter {
     @Override
-    public void setSearchShopMsg(String data, String user_id) {
+    public void setSearchShopMsg(String member_id, String name) {
         // Scheduler setup comes before handleResult, so unwrapping and error mapping run on the
         // threads that helper picks.
-        addSubscribe(api.createService().setSearchShopMsg(data,user_id,"1")
+        addSubscribe(api.createService().setSearchShopMsg(member_id,name,"1")
                 .compose(RxUtil.<List<SearchShopBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<SearchShopBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<SearchShopBean>>(mContext){

@@ -18,6 +18,6 @@ public interface ShopClassiFicationContract {
     }
     interface Presenter extends BasePresent<View> {
         //商家首页的分类商品列表
-        void setShopCommodityListMsg(String shopId,String categoryId,String isRankingType,String page, String pageSize);
+        void setShopCommodityListMsg(String member_id,String page,String limit,String shopid, String cid);
     }
 }

@@ -14,12 +14,12 @@ import java.util.List;
  */
 public class ShopClassiFicationPresenter extends RXPresenter<ShopClassiFicationContract.View> implements ShopClassiFicationContract.Presenter {
     @Override
-    public void setShopCommodityListMsg(String shopId, String categoryId, String isRankingType, String page, String pageSize) {
+    public void setShopCommodityListMsg(String member_id, String page, String limit, String shopid, String cid) {
         // The subscription is registered through addSubscribe, so it is tracked by the base
         // presenter rather than left running on its own.
         addSubscribe(api
                 .createService()
-                .setShopCommodityListMsg(shopId,categoryId,isRankingType,page,pageSize,"0")
+                .setShopCommodityListMsg(member_id,page,limit,shopid,cid,"0")
                 .compose(RxUtil.<List<UserHomeBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<UserHomeBean>>handleResultList())
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext) {

@@ -16,13 +16,13 @@ public interface UserHomeContract {
         void getUserHomeDialogBean(UserHomeDialogBean bean);
     }
     interface Presenter extends BasePresent<UserHomeContract.View> {
-         void setUserHomeBannerMsg(String  token);
+         void setUserHomeBannerMsg(String  member_id);
          /**
-          * p_cid and page are passed as strings; flag only changes how the subscriber behaves
+          * page and limit are passed as strings; flag only changes how the subscriber behaves
           * while loading, not the request itself.
           */
-         void setUserHomeproductMsg(String  token,String p_cid,String  page,boolean flag);
-         void setUserHomeDialogMsg(String  token);
+         void setUserHomeproductMsg(String  member_id,String page,String  limit,boolean flag);
+         void setUserHomeDialogMsg(String  member_id);
 
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class UserHomePresenter extends RXPresenter<UserHomeContract.View> implements UserHomeContract.Presenter{
     @Override
-    public void setUserHomeBannerMsg(String token) {
-        addSubscribe(api.createService().setUserHomeBannerMsg(token)
+    public void setUserHomeBannerMsg(String member_id) {
+        addSubscribe(api.createService().setUserHomeBannerMsg(member_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserHomeBannerBean>(mContext){
@@ -30,10 +30,10 @@ public class UserHomePresenter extends RXPresenter<UserHomeContract.View> implem
     }
 
     @Override
-    public void setUserHomeproductMsg(String token, String p_cid, String page,boolean flag) {
+    public void setUserHomeproductMsg(String member_id, String page, String limit,boolean flag) {
         // The fourth request argument is always "1" whatever the caller passes. The list reply
         // goes through handleResultList instead of handleResult, unlike the single-object calls.
-        addSubscribe(api.createService().setUserHomeproductMsg(token,p_cid,page,"1")
+        addSubscribe(api.createService().setUserHomeproductMsg(member_id,page,limit,"1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResultList())
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext,flag){
@@ -51,10 +51,10 @@ public class UserHomePresenter extends RXPresenter<UserHomeContract.View> implem
     }
 
     @Override
-    public void setUserHomeDialogMsg(String token) {
+    public void setUserHomeDialogMsg(String member_id) {
         // The pop-up data is requested on its own, so a failure here does not stop the banner or
         // the product list from loading.
-        addSubscribe(api.createService().setUserHomeDialogMsg(token)
+        addSubscribe(api.createService().setUserHomeDialogMsg(member_id)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<UserHomeDialogBean>(mContext){

@@ -28,17 +28,17 @@ public interface UserHomeNewShoContract {
     }
 
     /**
-     * Search filters are passed through as strings unchanged; price bounds and sort are not parsed
+     * Search filters are passed through as strings unchanged; shop_id, cid and page are not parsed
      * or checked here.
      */
     interface Presenter extends BasePresent<View> {
         //获取店铺和商品信息
-        void setUserHomeShopMsg(String accesstoken, int page, String keyWord, String highPrice, String lowPrice, String sort, String area);
+        void setUserHomeShopMsg(String member_id, int product_id, String type, String shop_id, String cid, String page, String limit);
 
         //设置关注
-        void setUserAddaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view);
+        void setUserAddaAttentionMsg(String member_id, String type, String shop_id, String product_id, android.view.View view);
 
         //取消关注
-        void setUserCancelaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view);
+        void setUserCancelaAttentionMsg(String member_id, String type, String shop_id, String product_id, android.view.View view);
     }
 }

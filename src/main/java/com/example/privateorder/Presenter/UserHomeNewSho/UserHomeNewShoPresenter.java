@@ -11,10 +11,10 @@ import java.util.List;
 
 public class UserHomeNewShoPresenter extends RXPresenter<UserHomeNewShoContract.View> implements UserHomeNewShoContract.Presenter {
     @Override
-    public void setUserHomeShopMsg(String accesstoken, int page, String keyWord, String highPrice, String lowPrice, String sort, String area) {
+    public void setUserHomeShopMsg(String member_id, int product_id, String type, String shop_id, String cid, String page, String limit) {
         // Each request is registered with addSubscribe so the presenter's base class owns its
         // lifetime; handleResult unwraps the payload before _onNext runs.
-        addSubscribe(api.createService().setSearchShopListMsg(accesstoken, page, keyWord, highPrice, lowPrice, sort, area).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(api.createService().setSearchShopListMsg(member_id, product_id, type, shop_id, cid, page, limit).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<UserHomeShopBean>>(mContext) {
                     @Override
                     protected void _onNext(List<UserHomeShopBean> userHomeShopBean) {
@@ -31,16 +31,14 @@ public class UserHomeNewShoPresenter extends RXPresenter<UserHomeNewShoContract.
     }
 
     @Override
-    public void setUserAddaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view) {
-        // visit_type and view are captured by the callback and handed back with the result, so the
+    public void setUserAddaAttentionMsg(String member_id, String type, String shop_id, String product_id, android.view.View view) {
+        // type and view are captured by the callback and handed back with the result, so the
         // view knows which follow action and which control finished.
-        addSubscribe(api.createService().setUserAddaAttentionMsg(accesstoken, visit_type, id, type).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(api.createService().setUserAddaAttentionMsg(member_id, type, shop_id, product_id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
                     protected void _onNext(List<NullBean> userHomeShopBean) {
-                        // The argument passed as type is visit_type, not the type parameter sent
-                        // to the server.
-                        mView.getUserAddaAttentionBean(userHomeShopBean, visit_type, view);
+                        mView.getUserAddaAttentionBean(userHomeShopBean, type, view);
                     }
 
                     @Override
@@ -52,15 +50,15 @@ public class UserHomeNewShoPresenter extends RXPresenter<UserHomeNewShoContract.
     }
 
     @Override
-    public void setUserCancelaAttentionMsg(String accesstoken, String visit_type, String id, String type, android.view.View view) {
+    public void setUserCancelaAttentionMsg(String member_id, String type, String shop_id, String product_id, android.view.View view) {
         // This mirrors the follow request, but calls the unfollow endpoint and reports through
         // getUserCancelaAttentionBean.
-        addSubscribe(api.createService().setUserCancelaAttentionMsg(accesstoken, visit_type, id, type).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(api.createService().setUserCancelaAttentionMsg(member_id, type, shop_id, product_id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
                     protected void _onNext(List<NullBean> userHomeShopBean) {
 
-                        mView.getUserCancelaAttentionBean(userHomeShopBean, visit_type, view);
+                        mView.getUserCancelaAttentionBean(userHomeShopBean, type, view);
                     }
 
                     @Override

@@ -24,12 +24,12 @@ public interface UserHomeShopContract {
 
     interface Presenter extends BasePresent<View> {
         //获取店铺和商品信息
-        void setUserHomeShopMsg(String accesstoken, int page);
+        void setUserHomeShopMsg(String member_id, int product_id);
 
         //设置关注
-        void setUserAddaAttentionMsg(String accesstoken, String visit_type, String id, String type);
+        void setUserAddaAttentionMsg(String member_id, String type, String shop_id, String product_id);
 
         //取消关注
-        void setUserCancelaAttentionMsg(String accesstoken, String visit_type, String id, String type);
+        void setUserCancelaAttentionMsg(String member_id, String type, String shop_id, String product_id);
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 
 public class UserHomeShopPresenter extends RXPresenter<UserHomeShopContract.View> implements UserHomeShopContract.Presenter {
     @Override
-    public void setUserHomeShopMsg(String accesstoken, int page) {
-        // The page number is sent as is; nothing here checks its range or tracks paging state.
-        addSubscribe(api.createService().setUserHomeShopMsg(accesstoken, page).compose(RxUtil.rxSchedulerHelper())
+    public void setUserHomeShopMsg(String member_id, int product_id) {
+        // The product_id is sent as is; nothing here checks its range.
+        addSubscribe(api.createService().setUserHomeShopMsg(member_id, product_id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<UserHomeShopBean>(mContext) {
                     @Override
                     protected void _onNext(UserHomeShopBean userHomeShopBean) {
@@ -28,14 +28,12 @@ public class UserHomeShopPresenter extends RXPresenter<UserHomeShopContract.View
     }
 
     @Override
-    public void setUserAddaAttentionMsg(String accesstoken, String visit_type, String id, String type) {
-        addSubscribe(api.createService().setUserAddaAttentionMsg(accesstoken, visit_type, id, type).compose(RxUtil.rxSchedulerHelper())
+    public void setUserAddaAttentionMsg(String member_id, String type, String shop_id, String product_id) {
+        addSubscribe(api.createService().setUserAddaAttentionMsg(member_id, type, shop_id, product_id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
                     protected void _onNext(List<NullBean> userHomeShopBean) {
-                        // The follow result is reported with visit_type, not the type parameter,
-                        // as its second argument.
-                        mView.getUserAddaAttentionBean(userHomeShopBean,visit_type);
+                        mView.getUserAddaAttentionBean(userHomeShopBean,type);
                     }
 
                     @Override
@@ -47,15 +45,15 @@ public class UserHomeShopPresenter extends RXPresenter<UserHomeShopContract.View
     }
 
     @Override
-    public void setUserCancelaAttentionMsg(String accesstoken, String visit_type, String id, String type) {
-        addSubscribe(api.createService().setUserCancelaAttentionMsg(accesstoken, visit_type, id, type).compose(RxUtil.rxSchedulerHelper())
+    public void setUserCancelaAttentionMsg(String member_id, String type, String shop_id, String product_id) {
+        addSubscribe(api.createService().setUserCancelaAttentionMsg(member_id, type, shop_id, product_id).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
                     @Override
                     protected void _onNext(List<NullBean> userHomeShopBean) {
 
                         // Unfollow is reported through its own callback, so the view can tell
                         // which action finished.
-                        mView.getUserCancelaAttentionBean(userHomeShopBean,visit_type);
+                        mView.getUserCancelaAttentionBean(userHomeShopBean,type);
                     }
 
                     @Override

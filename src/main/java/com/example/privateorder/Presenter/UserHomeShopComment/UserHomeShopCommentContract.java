@@ -15,7 +15,7 @@ public interface UserHomeShopCommentContract {
          * All four arguments are passed through as strings unchanged; the presenter does no
          * validation or conversion.
          */
-        void setUserHomeShopCommentMsg(String member_id, String product_id, String content, String vote_group);
+        void setUserHomeShopCommentMsg(String member_id, String shop_id, String page, String limit);
     }
 
     interface View extends BaseView {

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class UserHomeShopCommentPresenter extends RXPresenter<UserHomeShopCommentContract.View> implements UserHomeShopCommentContract.Presenter {
     @Override
-    public void setUserHomeShopCommentMsg(String member_id, String product_id, String content, String vote_group) {
+    public void setUserHomeShopCommentMsg(String member_id, String shop_id, String page, String limit) {
         // The request is registered with addSubscribe so it belongs to this presenter's
         // subscription set rather than living on its own.
-        addSubscribe(api.createService().setUserHomeShopCommentMsg(member_id, product_id, content, vote_group)
+        addSubscribe(api.createService().setUserHomeShopCommentMsg(member_id, shop_id, page, limit)
                 .compose(RxUtil.rxSchedulerHelper())//在UI线程中done
                 .compose(RxUtil.handleResult())//处理by服务器错误
                 .subscribeWith(new CommonSubscriber<List<UserHomeShopCommentBean>>(mContext) {

@@ -12,10 +12,10 @@ import java.util.List;
 public interface UserHomeShopSearchContract {
     interface Presenter extends BasePresent<View> {
         /**
-         * page is a String passed straight to the request; paging and merging of results are left
-         * to the view.
+         * shopid is a String passed straight to the request; paging and merging of results are
+         * left to the view.
          */
-        void setShopSearchInitiateMsg(String keyword, String member_id, String page);
+        void setShopSearchInitiateMsg(String member_id, String pro_name, String shopid);
     }
 
     interface View extends BaseView {

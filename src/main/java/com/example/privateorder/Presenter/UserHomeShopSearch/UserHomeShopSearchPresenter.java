@@ -9,14 +9,14 @@ import com.example.privateorder.Presenter.UserHome.UserHomeBean;
 import java.util.List;
 
 /**
- * Presenter for shop search, forwarding the keyword and page to the search endpoint.
+ * Presenter for shop search, forwarding the pro_name and shopid to the search endpoint.
  */
 public class UserHomeShopSearchPresenter extends RXPresenter<UserHomeShopSearchContract.View> implements UserHomeShopSearchContract.Presenter {
     @Override
-    public void setShopSearchInitiateMsg(String keyword, String member_id, String page) {
+    public void setShopSearchInitiateMsg(String member_id, String pro_name, String shopid) {
         // The same endpoint setSearchInitiateMsg serves this search; registering it with
         // addSubscribe ties it to this presenter's lifecycle.
-        addSubscribe(api.createService().setSearchInitiateMsg(keyword, member_id, page)
+        addSubscribe(api.createService().setSearchInitiateMsg(member_id, pro_name, shopid)
                 .compose(RxUtil.rxSchedulerHelper())//在UI线程中done
                 .compose(RxUtil.handleResult())//处理by服务器错误
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext) {

@@ -25,7 +25,7 @@ public interface UserSearchContract {
 
     interface Presenter extends BasePresent<UserSearchContract.View> {
         void setSearchLogMsg(String userId);
-        void setSearchInitiateMsg(String keyword,String userId);
+        void setSearchInitiateMsg(String member_id,String pro_name);
         void setSearchDeleteMsg(String userId);
     }
 }

@@ -34,11 +34,11 @@ public class UserSearchPresenter extends RXPresenter<UserSearchContract.View> im
     }
 
     @Override
-    public void setSearchInitiateMsg(String keyword,String userId) {
-        // The third argument is always sent as an empty string from here, so only keyword and
-        // userId vary between calls.
+    public void setSearchInitiateMsg(String member_id,String pro_name) {
+        // The third argument is always sent as an empty string from here, so only member_id and
+        // pro_name vary between calls.
         addSubscribe(api.createService()
-                .setSearchInitiateMsg(keyword,userId,"")
+                .setSearchInitiateMsg(member_id,pro_name,"")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<UserHomeBean>>(mContext) {
