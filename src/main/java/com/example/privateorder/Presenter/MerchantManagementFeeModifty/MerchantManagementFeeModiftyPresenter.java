@@ -61,11 +61,11 @@ public class MerchantManagementFeeModiftyPresenter extends RXPresenter<MerchantM
     }
 
     /**
-     * orderType and payType are the fixed strings from the dialog listener.
+     * price_type and pay_type are the fixed strings from the dialog listener.
      */
-    private void WX_pay_order(String accountToken, String monad, String orderType, String payType, String shopid) {
+    private void WX_pay_order(String shop_id, String price, String price_type, String pay_type, String content) {
         addSubscribe(api.createService()
-                .setWXMerchantManagementFeeMsg(accountToken, monad, orderType, payType, shopid)
+                .setWXMerchantManagementFeeMsg(shop_id, price, price_type, pay_type, content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WXRespBean>(mContext) {
@@ -86,9 +86,9 @@ public class MerchantManagementFeeModiftyPresenter extends RXPresenter<MerchantM
     /**
      * This mirrors the WeChat call, but the subscriber receives a plain String.
      */
-    private void Aplpay_pay_order(String accountToken, String monad, String orderType, String payType, String shopid) {
+    private void Aplpay_pay_order(String shop_id, String price, String price_type, String pay_type, String content) {
         addSubscribe(api.createService()
-                .setAlipayMerchantManagementFeeMsg(accountToken, monad, orderType, payType, shopid)
+                .setAlipayMerchantManagementFeeMsg(shop_id, price, price_type, pay_type, content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<String>(mContext) {

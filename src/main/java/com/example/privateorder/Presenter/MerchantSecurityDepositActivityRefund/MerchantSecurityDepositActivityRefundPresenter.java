@@ -76,8 +76,8 @@ public class MerchantSecurityDepositActivityRefundPresenter extends RXPresenter<
     /**
      * Posts the WeChat fee order and passes the WXRespBean to the view unchanged.
      */
-    private void WX_pay_order(String shop_id, String menu_id, String is_fee_mode, String mode, String money) {
-        addSubscribe(api.createService().setWXMerchantManagementFeeMsg(shop_id, menu_id, is_fee_mode, mode, money)
+    private void WX_pay_order(String shop_id, String price, String price_type, String pay_type, String content) {
+        addSubscribe(api.createService().setWXMerchantManagementFeeMsg(shop_id, price, price_type, pay_type, content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<WXRespBean>(mContext) {
@@ -95,8 +95,8 @@ public class MerchantSecurityDepositActivityRefundPresenter extends RXPresenter<
     /**
      * Posts the Alipay fee order; the result is a plain String and goes to the view as is.
      */
-    private void Aplpay_pay_order(String shop_id, String menu_id, String is_fee_mode, String mode, String money) {
-        addSubscribe(api.createService().setAlipayMerchantManagementFeeMsg(shop_id, menu_id, is_fee_mode, mode, money)
+    private void Aplpay_pay_order(String shop_id, String price, String price_type, String pay_type, String content) {
+        addSubscribe(api.createService().setAlipayMerchantManagementFeeMsg(shop_id, price, price_type, pay_type, content)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<String>(mContext) {

@@ -85,9 +85,9 @@ public class UserHomeOrderConfirmationPresenter extends RXPresenter<UserHomeOrde
                 }));
     }
 //微信支付
-private void WX_pay_order(String accesstoken, String id, String type) {
+private void WX_pay_order(String member_id, String id, String type) {
     // The result bean goes to the view unchanged; any SDK call happens there.
-    addSubscribe(api.createService().setWXConfirmPaymentOkMsg(accesstoken, id, type).compose(RxUtil.rxSchedulerHelper())
+    addSubscribe(api.createService().setWXConfirmPaymentOkMsg(member_id, id, type).compose(RxUtil.rxSchedulerHelper())
             .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<WXRespBean>(mContext) {
                 @Override
                 protected void _onNext(WXRespBean bean) {
@@ -102,9 +102,9 @@ private void WX_pay_order(String accesstoken, String id, String type) {
             }));
 }
 
-    private void Alipay(String accesstoken, String id, String type) {
+    private void Alipay(String member_id, String id, String type) {
         // Expects the response payload as a plain String after handleResult.
-        addSubscribe(api.createService().setAlipayConfirmPaymentOkMsg(accesstoken, id, type).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(api.createService().setAlipayConfirmPaymentOkMsg(member_id, id, type).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<String>(mContext) {
                     @Override
                     protected void _onNext(String string) {
