@@ -24,11 +24,11 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
         // Every text part uses this media type despite the variable name. A null argument fails
         // here, before any request is sent.
         MediaType json = MediaType.parse("text/plain");
-        RequestBody token1 = RequestBody.create(json, shop_id);
+        RequestBody shop_id1 = RequestBody.create(json, shop_id);
         RequestBody order_id1 = RequestBody.create(json, order_id);
-        RequestBody confirm_text1 = RequestBody.create(json, status);
-        RequestBody send_content1 = RequestBody.create(json, confirm_content);
-        RequestBody seller_express_no1 = RequestBody.create(json, pay_price);
+        RequestBody status1 = RequestBody.create(json, status);
+        RequestBody confirm_content1 = RequestBody.create(json, confirm_content);
+        RequestBody pay_price1 = RequestBody.create(json, pay_price);
         List<MultipartBody.Part> parts = new ArrayList<>();
         // An empty list sends no image parts. Each path must point to a readable file when the
         // body is written.
@@ -40,7 +40,7 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
             parts.add(MultipartBody.Part.createFormData("confirm_img[]", String.valueOf(System.currentTimeMillis()), fileBody));
         }
         addSubscribe(api.createService()
-                .setMerchantConfirmationMsg(token1, order_id1, confirm_text1, send_content1, seller_express_no1,parts)
+                .setMerchantConfirmationMsg(shop_id1, order_id1, status1, confirm_content1, pay_price1,parts)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {
@@ -81,10 +81,10 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
     @Override
     public void setMerchantConfirmationModifyMsg(String shop_id, String order_id, String status, String confirm_content, List<String> imgpaths) {
         MediaType json = MediaType.parse("text/plain");
-        RequestBody token1 = RequestBody.create(json, shop_id);
+        RequestBody shop_id1 = RequestBody.create(json, shop_id);
         RequestBody order_id1 = RequestBody.create(json, order_id);
-        RequestBody confirm_text1 = RequestBody.create(json, status);
-        RequestBody seller_express_no1 = RequestBody.create(json, confirm_content);
+        RequestBody status1 = RequestBody.create(json, status);
+        RequestBody confirm_content1 = RequestBody.create(json, confirm_content);
 
         List<MultipartBody.Part> parts = new ArrayList<>();
         String img_urls = "";
@@ -109,7 +109,7 @@ public class CustomerServicConfirmationPresenter extends RXPresenter<CustomerSer
 
         // Kept URLs and new files go in one request, so the server receives both sets together.
         addSubscribe(api.createService()
-                .setMerchantConfirmationModifyMsg(token1, order_id1, confirm_text1, seller_express_no1, confirm_img, parts)
+                .setMerchantConfirmationModifyMsg(shop_id1, order_id1, status1, confirm_content1, confirm_img, parts)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext) {

@@ -24,12 +24,12 @@ public class ReleasePresenter extends RXPresenter<ReleaseContract.View> implemen
 
         // Each text field becomes its own plain-text part so the server reads it as a form value.
         MediaType mediaTypeTxt = MediaType.parse("text/plain");
-        final RequestBody title_txt = RequestBody.create(mediaTypeTxt, shop_id);
-        final RequestBody price_txt = RequestBody.create(mediaTypeTxt, product_cid);
-        final RequestBody picture_txt = RequestBody.create(mediaTypeTxt, easemob_username);
-        final RequestBody classification_txt = RequestBody.create(mediaTypeTxt, product_name);
-        final RequestBody shop_id_txt = RequestBody.create(mediaTypeTxt, product_price);
-        final RequestBody categoryId_txt = RequestBody.create(mediaTypeTxt, product_pro_buff);
+        final RequestBody shop_id_txt = RequestBody.create(mediaTypeTxt, shop_id);
+        final RequestBody product_cid_txt = RequestBody.create(mediaTypeTxt, product_cid);
+        final RequestBody easemob_username_txt = RequestBody.create(mediaTypeTxt, easemob_username);
+        final RequestBody product_name_txt = RequestBody.create(mediaTypeTxt, product_name);
+        final RequestBody product_price_txt = RequestBody.create(mediaTypeTxt, product_price);
+        final RequestBody product_pro_buff_txt = RequestBody.create(mediaTypeTxt, product_pro_buff);
 
         // The file is only read when the request body is written, so a missing file fails during
         // the upload, not here.
@@ -43,7 +43,7 @@ public class ReleasePresenter extends RXPresenter<ReleaseContract.View> implemen
         MultipartBody.Part body = MultipartBody.Part.createFormData("product_video", "video"+ FileUtils.getPathFromEndType(videoPath), videoRequestBody);
 
         addSubscribe(api.createService()
-                .setReleaseProductMsg(title_txt, price_txt, picture_txt, classification_txt, shop_id_txt, categoryId_txt, body)
+                .setReleaseProductMsg(shop_id_txt, product_cid_txt, easemob_username_txt, product_name_txt, product_price_txt, product_pro_buff_txt, body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<NullBean>>(mContext, true) {
