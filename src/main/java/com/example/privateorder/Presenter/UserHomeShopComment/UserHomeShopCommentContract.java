@@ -6,7 +6,7 @@ import com.example.privateorder.Mvp.BaseView;
 import java.util.List;
 
 /**
- * Contract pairing the comment-submit presenter with the view that receives the server's reply
+ * Contract pairing the shop-comment list presenter with the view that receives the server's reply
  * list.
  */
 public interface UserHomeShopCommentContract {

@@ -8,7 +8,7 @@ import com.example.privateorder.Mvp.RxUtil;
 import java.util.List;
 
 /**
- * Presenter that posts a shop comment and hands the returned list to the view.
+ * Presenter that fetches a page of a shop's comments and hands the returned list to the view.
  */
 public class UserHomeShopCommentPresenter extends RXPresenter<UserHomeShopCommentContract.View> implements UserHomeShopCommentContract.Presenter {
     @Override
