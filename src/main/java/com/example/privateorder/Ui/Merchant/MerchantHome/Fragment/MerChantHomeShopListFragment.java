@@ -41,7 +41,6 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     LogoutDialog logoutDialog;
     private MerChantHomeShopListAdapter merChantHomeShopListAdapter;
     private int mIndex;
-    private boolean isLoadingMore;
 
     /**
      * mIndex is also kept in the arguments, so it survives if the system recreates the fragment.
@@ -155,7 +154,6 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     public void onLoadMoreRequested() {
         // Pages count from 1, so the second load asks for page 2.
         page++;
-        isLoadingMore = true;
         mPresenter.setShopProductListMsg(SPCommon.getString("shop_id", ""), String.valueOf(mIndex), page, limit);
     }
 
@@ -174,7 +172,6 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
      */
     @Override
     public void getShopProductListBean(List<MerChantHomeShopListBean> bean) {
-        isLoadingMore = false;
         finishRefresh();
         merChantHomeShopListAdapter.loadMoreComplete();
         // page was set by the request that led here, so responses must arrive in request order for
@@ -215,6 +212,7 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
     public void showError(int error, String msg) {
         super.showError(error, msg);
         finishRefresh();
+        boolean loadingMore = merChantHomeShopListAdapter.isLoading();
         merChantHomeShopListAdapter.loadMoreComplete();
         // Error 300 is handled as "no more data": load-more stops, and on the first page the list
         // is cleared with the empty view shown.
@@ -224,10 +222,9 @@ public class MerChantHomeShopListFragment extends BaseFragment<MerChantHomeShopL
                 merChantHomeShopListAdapter.setNewData(null);
                 merChantHomeShopListAdapter.setEmptyView(ViewUtils.getHeaderView(mContext, recyclerOrder));
             }
-        } else if (isLoadingMore && page > 1) {
+        } else if (loadingMore) {
             page--;
         }
-        isLoadingMore = false;
     }
 
 
