@@ -254,14 +254,12 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
             switch (requestCode) {
                 case Positive:
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    // An empty selection leaves the slot flag and image unchanged, but the picker
-                    // cache is still cleared below.
+                    // An empty selection leaves the slot flag and image unchanged.
                     if (selectList.size() > 0) {
                         GlideHelper.setPsth(selectList.get(0).getCompressPath(), mIvPositive);
-                        // The slot counts as filled as soon as a picture is chosen, before the
-                        // upload result arrives; the name to submit is set only in
-                        // geUpLoadImgBean.
-                        isPositive = true;
+                        // The slot counts as filled only once the upload answers with the name
+                        // to submit, in geUpLoadImgBean.
+                        isPositive = false;
                         File file = new File(selectList.get(0).getCompressPath());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                         // The part name is "image" for every slot and the file name is the current
@@ -269,27 +267,23 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
                         shenfen_z = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestFile);
                         mPresenter.seUpLoadImgMsg(shop_id, shenfen_z, Positive);
                     }
-                    // Clears the picker's cache directory after each pick; the compressed file has
-                    // already been wrapped in the request body by this point.
-                    PictureFileUtils.deleteCacheDirFile(this);
                     break;
                 case Negative:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         GlideHelper.setPsth(selectList.get(0).getCompressPath(), mIvNegative);
-                        isNegative = true;
+                        isNegative = false;
                         File file = new File(selectList.get(0).getCompressPath());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                         shenfen_f = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestFile);
                         mPresenter.seUpLoadImgMsg(shop_id, shenfen_f, Negative);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
                     break;
                 case Studio:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         GlideHelper.setPsth(selectList.get(0).getCompressPath(), mIvStudio);
-                        isStudio = true;
+                        isStudio = false;
                         File file = new File(selectList.get(0).getCompressPath());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                         // The Studio slot stores its part in fensiimg, and FansNumber below stores
@@ -298,31 +292,28 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
                         fensiimg = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestFile);
                         mPresenter.seUpLoadImgMsg(shop_id, fensiimg, Studio);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
                     break;
                 case FansNumber:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         GlideHelper.setPsth(selectList.get(0).getCompressPath(), mIvFansNumber);
-                        isFansNumber = true;
+                        isFansNumber = false;
                         File file = new File(selectList.get(0).getCompressPath());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                         shopimg = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestFile);
                         mPresenter.seUpLoadImgMsg(shop_id, shopimg, FansNumber);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
                     break;
                 case trademark:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         GlideHelper.setPsth(selectList.get(0).getCompressPath(), mIvtrademark);
-                        isTrademarkPs = true;
+                        isTrademarkPs = false;
                         File file = new File(selectList.get(0).getCompressPath());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
                         logo = MultipartBody.Part.createFormData("image", String.valueOf(System.currentTimeMillis()), requestFile);
                         mPresenter.seUpLoadImgMsg(shop_id, logo, trademark);
                     }
-                    PictureFileUtils.deleteCacheDirFile(this);
                     break;
             }
         }
@@ -333,6 +324,9 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // The picker's cache holds the compressed files the upload bodies read while they are
+        // sent, so it is cleared only once the screen is gone.
+        PictureFileUtils.deleteCacheDirFile(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -372,10 +366,9 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
             GlideHelper.setPsth("http://img.example/" + bean.getShop_shopimg(), R.mipmap.dianjishangchuan, mIvStudio);
             GlideHelper.setPsth("http://img.example/" + bean.getShop_fensiimg(), R.mipmap.dianjishangchuan, mIvFansNumber);
             GlideHelper.setPsth("http://img.example/" + bean.getShop_logo(), R.mipmap.dianjishangchuan, mIvtrademark);
-            // The ID card images cannot be repicked once shop info has loaded, even when the
-            // server had no ID images.
-            mIvPositive.setEnabled(false);
-            mIvNegative.setEnabled(false);
+            // An ID card image the server already has cannot be repicked.
+            mIvPositive.setEnabled(TextUtils.isEmpty(bean.getShop_shenfen_z()));
+            mIvNegative.setEnabled(TextUtils.isEmpty(bean.getShop_shenfen_f()));
             Shop = bean.getShop_shopimg();
             Fans = bean.getShop_fensiimg();
             // A slot counts as uploaded only when the server returns a non-empty name, so empty
@@ -431,19 +424,23 @@ public class MerchantCheckInPsActivity extends BaseActivity<MerchantCheckInPsPre
         switch (type) {
             case Positive:
                 ShenfengZ = bean.getHead();
+                isPositive = true;
                 break;
             case Negative:
                 ShenfenF = bean.getHead();
-
+                isNegative = true;
                 break;
             case Studio:
                 Shop = bean.getHead();
+                isStudio = true;
                 break;
             case FansNumber:
                 Fans = bean.getHead();
+                isFansNumber = true;
                 break;
             case trademark:
                 Logo = bean.getHead();
+                isTrademarkPs = true;
                 break;
         }
     }

@@ -97,12 +97,13 @@ public class MerchantOnboardingTest {
         return next(form);
     }
 
-    /** The image picker's answer: one picked file for the slot's request. */
+    /** The image picker's answer: one picked file, kept in the picker's cache as its compressed copies are. */
     private void pick(Activity screen, int slot, String name) throws Exception {
         click(screen, slot);
         Intent request = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "picture/" + name);
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
@@ -112,6 +113,20 @@ public class MerchantOnboardingTest {
         java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
         f.setAccessible(true);
         return f.get(screen);
+    }
+
+    /** Waits until the uploads have answered the stored names of these photo slots. */
+    private static void waitForUploads(Activity screen, String... fields) throws Exception {
+        TestServer.waitFor(() -> {
+            try {
+                for (String f : fields) {
+                    if (!String.valueOf(uploaded(screen, f)).startsWith("upload/")) return false;
+                }
+                return true;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -172,19 +187,16 @@ public class MerchantOnboardingTest {
         pick(photos, R.id.mIvPositive, "id_front.jpg");
         pick(photos, R.id.mIvNegative, "id_back.jpg");
         pick(photos, R.id.mIvFansNumber, "fans.jpg");
+        waitForUploads(photos, "Logo", "ShenfengZ", "ShenfenF", "Fans");
+        // a studio photo whose upload fails is still missing
+        server.stop();
+        pick(photos, R.id.mIvStudio, "studio.jpg");
+        TestServer.waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        server = new StubServer(server.store).start(Uri.parse(photos.getString(R.string.base_url)).getPort());
         click(photos, R.id.mTvNext);
         assertEquals("请上传工作室照片", ShadowToast.getTextOfLatestToast());
         pick(photos, R.id.mIvStudio, "studio.jpg");
-        TestServer.waitFor(() -> {
-            try {
-                for (String f : new String[]{"Logo", "ShenfengZ", "ShenfenF", "Fans", "Shop"}) {
-                    if (uploaded(photos, f) == null) return false;
-                }
-                return true;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForUploads(photos, "Shop");
         type(photos, R.id.mEtShopMain, "苏绣定制");
         click(photos, R.id.mTvNext);
         TestServer.waitFor(() -> shadowOf(photos).peekNextStartedActivity() != null);
@@ -225,7 +237,8 @@ public class MerchantOnboardingTest {
 
     @Test
     public void rejectedShopResubmitsForReview() throws Exception {
-        // shop 3 was rejected by the platform with a reason
+        // shop 3 was rejected by the platform with a reason, and the back of its ID card dropped
+        shop(3).put("shop_shenfen_f", "");
         ReviewNoActivity rejected = open(ReviewNoActivity.class, merchantLogin(server, "13900000003"));
         TextView reason = rejected.findViewById(R.id.msg);
         assertEquals(shop(3).get("shenhe_text"), reason.getText().toString());
@@ -240,7 +253,8 @@ public class MerchantOnboardingTest {
         click(form, R.id.mTvNext);
         TestServer.waitFor(form::isFinishing);
 
-        // the photos come back too; a new studio photo replaces the old one
+        // the photos come back too; only the dropped ID photo takes a pick, and a new studio
+        // photo replaces the old one
         MerchantCheckInPsActivity photos = open(MerchantCheckInPsActivity.class, next(form));
         TestServer.waitFor(() -> {
             try {
@@ -249,6 +263,10 @@ public class MerchantOnboardingTest {
                 throw new AssertionError(e);
             }
         });
+        assertFalse(photos.findViewById(R.id.mIvPositive).isEnabled());
+        assertTrue(photos.findViewById(R.id.mIvNegative).isEnabled());
+        pick(photos, R.id.mIvNegative, "id_back2.jpg");
+        waitForUploads(photos, "ShenfenF");
         pick(photos, R.id.mIvStudio, "studio2.jpg");
         TestServer.waitFor(() -> {
             try {
@@ -264,6 +282,7 @@ public class MerchantOnboardingTest {
         Map<String, Object> shop = shop(3);
         assertEquals("衡山路18号", shop.get("shop_address"));
         assertEquals("upload/shop/s3_idz.jpg", shop.get("shop_shenfen_z"));
+        assertEquals(uploaded(photos, "ShenfenF"), shop.get("shop_shenfen_f"));
         assertEquals("upload/shop/s3_trademark.jpg", shop.get("shop_logo"));
         assertEquals(uploaded(photos, "Shop"), shop.get("shop_shopimg"));
         assertEquals(1, shop.get("shop_status"));
