@@ -125,6 +125,7 @@ public class WXEntryActivity extends BaseActivity<WXEntryPresenter> implements I
                         @Override
                         public void onError(int i, String s) {
                             ToastUtil.show(s);
+                            finish();
                         }
                     });
                 } else {
@@ -151,6 +152,10 @@ public class WXEntryActivity extends BaseActivity<WXEntryPresenter> implements I
             @Override
             public void onError(int i, String s) {
                 Log.d("onError", "onError: *-------error" + s);
+                runOnUiThread(() -> {
+                    ToastUtil.show(s);
+                    finish();
+                });
             }
         });
     }

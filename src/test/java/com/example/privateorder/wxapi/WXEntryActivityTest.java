@@ -92,6 +92,13 @@ public class WXEntryActivityTest {
         Intent bind = next(entry);
         assertEquals(BindLoginActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("wx_openid_new_buyer", bind.getStringExtra("openid"));
+
+        // the chat server refuses the buyer's chat login: told, and the blank screen closes
+        server.store.find("members", "member_id", 2).put("easemob_username", "");
+        entry = answer(BaseResp.ErrCode.ERR_OK, "test_wx_openid_0002");
+        TestServer.waitFor(entry::isFinishing);
+        assertEquals("invalid user name", ShadowToast.getTextOfLatestToast());
+        assertNull(next(entry));
     }
 
     @Test

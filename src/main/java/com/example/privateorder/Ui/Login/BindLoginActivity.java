@@ -158,6 +158,7 @@ public class BindLoginActivity extends BaseActivity<BindLoginPresenter> implemen
             @Override
             public void onError(int i, final String message) {
                 Log.d("onError", "onError: *-------error" + message);
+                runOnUiThread(() -> ToastUtil.show(message));
             }
         });
     }

@@ -103,7 +103,7 @@ public class CustomerServiceLoginActivity extends BaseActivity<CustomerServiceLo
 
                 @Override
                 public void onError(int i, String s) {
-
+                    runOnUiThread(() -> ToastUtil.show(s));
                 }
 
                 @Override
@@ -135,6 +135,7 @@ public class CustomerServiceLoginActivity extends BaseActivity<CustomerServiceLo
             @Override
             public void onError(int code, String error) {
                 Log.d("onError", "onError: "+error);
+                runOnUiThread(() -> ToastUtil.show(error));
             }
         });
     }

@@ -190,6 +190,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> implemen
             @Override
             public void onError(int code, String error) {
                 Log.d("onError", "onError: *-------error" + error);
+                runOnUiThread(() -> ToastUtil.show(error));
             }
 
             @Override

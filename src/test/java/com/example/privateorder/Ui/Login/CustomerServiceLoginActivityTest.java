@@ -78,5 +78,11 @@ public class CustomerServiceLoginActivityTest {
         TestServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next(login));
         assertEquals("", SPCommon.getString("shop_id", ""));
+
+        // the chat server refuses the account's chat login: the staff are told, and stay here
+        server.store.find("customer_services", "username", "lingkefu01").put("easemob_password", "");
+        login = login("lingkefu01", "123456");
+        TestServer.waitFor(() -> "invalid password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(login));
     }
 }
